@@ -1,0 +1,24 @@
+package com.torvibex.activity;
+
+class AuthCode1CountdownUiUpdater implements Runnable {
+    final CountdownTask countdown;
+
+    AuthCode1CountdownUiUpdater(CountdownTask countdown) {
+        this.countdown = countdown;
+    }
+
+    @Override
+    public void run() {
+        if (countdown.secondsLeft > 0) {
+            countdown.activity.getAuthCode1.setHint("(" + countdown.secondsLeft + ")秒后验证码失效");
+            countdown.activity.getAuthCode1.setEnabled(false);
+            countdown.activity.authCode1.setEnabled(true);
+            countdown.activity.exiting = false;
+        } else {
+            countdown.activity.getAuthCode1.setHint("重新获取验证码");
+            countdown.activity.getAuthCode1.setEnabled(true);
+            countdown.activity.authCode1.setEnabled(false);
+            countdown.activity.exiting = true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvibex.activity;
+
+class AuthCode2CountdownTask implements Runnable {
+
+    final ChangeMobileActivity activity;
+    int remainingSeconds;
+
+    AuthCode2CountdownTask(ChangeMobileActivity activity) {
+        this.activity = activity;
+        remainingSeconds = ChangeMobileActivity.getAuthCode2ButtonWaitTimeInSeconds;
+    }
+
+    @Override
+    public void run() {
+        activity.exiting = false;
+        try {
+            // Tick once a second until the UI updater stops the countdown
+            while (!activity.exiting) {
+                Thread.sleep(1000L);
+                activity.runOnUiThread(new AuthCode2CountdownUiUpdater(this));
+                remainingSeconds--;
+            }
+        } catch (Exception e) {
+        }
+    }
+}

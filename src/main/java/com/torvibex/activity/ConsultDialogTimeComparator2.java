@@ -1,0 +1,20 @@
+package com.torvibex.activity;
+
+import com.app.util.DateUtils;
+import com.torvibex.bean.ConsultDialog;
+
+import java.util.Comparator;
+
+class ConsultDialogTimeComparator2 implements Comparator<ConsultDialog> {
+
+    private final DepartmentConsultActivity activity;
+
+    ConsultDialogTimeComparator2(DepartmentConsultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int compare(ConsultDialog lhs, ConsultDialog rhs) {
+        return (int) DateUtils.secondsBetween(lhs.getCreateTime(), rhs.getCreateTime());
+    }
+}

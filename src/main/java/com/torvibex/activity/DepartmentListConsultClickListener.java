@@ -1,0 +1,22 @@
+package com.torvibex.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity's onClick, so quick repeat taps fire only once.
+ */
+class DepartmentListConsultClickListener extends DebouncingOnClickListener {
+  private final DepartmentListConsultActivity target;
+
+  DepartmentListConsultClickListener(
+    DepartmentListConsultActivity$$ViewBinder binder, DepartmentListConsultActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

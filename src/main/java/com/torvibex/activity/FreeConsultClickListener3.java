@@ -1,0 +1,18 @@
+package com.torvibex.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FreeConsultClickListener3 extends DebouncingOnClickListener {
+	private final FreeConsultActivity activity;
+	final FreeConsultActivity$$ViewBinder binder;
+	FreeConsultClickListener3(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
+		this.binder=binder;
+		this.activity=activity;
+	}
+
+	@Override public void doClick(View view) {
+		activity.onClick(view);
+	}
+}

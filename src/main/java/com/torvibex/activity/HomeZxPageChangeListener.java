@@ -1,0 +1,52 @@
+package com.torvibex.activity;
+
+import android.graphics.Color;
+import android.support.v4.view.ViewPager;
+
+class HomeZxPageChangeListener implements ViewPager.OnPageChangeListener {
+
+	final HomeZxActivity activity;
+
+	HomeZxPageChangeListener(HomeZxActivity activity) {
+		this.activity=activity;
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int state) {
+
+	}
+
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		// 初始化
+		activity.tabText1.setTextColor(Color.parseColor("#ABABAB"));
+		activity.tabText2.setTextColor(Color.parseColor("#ABABAB"));
+		activity.tabText3.setTextColor(Color.parseColor("#ABABAB"));
+		activity.tabLine1.setBackgroundColor(Color.parseColor("#00000000"));
+		activity.tabLine2.setBackgroundColor(Color.parseColor("#00000000"));
+		activity.tabLine3.setBackgroundColor(Color.parseColor("#00000000"));
+		// 选中的tab变色并记录对应的频道
+		switch (position) {
+		case 0:
+			activity.tabText1.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.tabLine1.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.selectedChannelId = R.id.channel1;
+			break;
+		case 1:
+			activity.tabText2.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.tabLine2.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.selectedChannelId = R.id.channel2;
+			break;
+		case 2:
+			activity.tabText3.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.tabLine3.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.selectedChannelId = R.id.channel3;
+			break;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.torvibex.activity;
+
+import com.torvibex.view.LoadingCancelListener;
+
+/**
+ * cancel(true) may interrupt the request. AsyncTask then runs onCancelled instead of
+ * onPostExecute.
+ */
+class OnlineConsultMoreCanceler implements LoadingCancelListener{
+
+    final OnlineConsultMoreTask task;
+
+    OnlineConsultMoreCanceler(OnlineConsultMoreTask task){
+        this.task=task;
+    }
+
+    @Override
+    public void onCancel(){
+        task.cancel(true);
+    }
+}

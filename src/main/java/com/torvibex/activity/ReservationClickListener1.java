@@ -1,0 +1,24 @@
+package com.torvibex.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler set up by the view binder; forwards every click to the reservation
+ * activity's onClick.
+ */
+class ReservationClickListener1 extends DebouncingOnClickListener {
+    final DepartmentReservationActivity$$ViewBinder binder;
+    private final DepartmentReservationActivity activity;
+
+    ReservationClickListener1(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

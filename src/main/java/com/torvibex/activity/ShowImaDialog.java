@@ -1,0 +1,133 @@
+package com.torvibex.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.app.util.AppConfig;
+import com.torvibex.baseactivity.BaseActivity;
+import com.torvibex.bean.PhotoBean;
+import com.torvibex.http.ImageLoadTask;
+import com.torvibex.view.HackyViewPager;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.d_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over the photos in the extra "pba", opening at the index in "position".
+ */
+public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
+	private ViewPager viewPager;
+    /**
+     * These fields are static, so a second instance overwrites photos, position and cacheDir for
+     * every instance.
+     */
+    static final com.nostra13.universalimageloader.core.g imageLoader = com.nostra13.universalimageloader.core.g.a();
+    static d_2 displayOptions;
+    static ArrayList<PhotoBean> photos = new ArrayList<PhotoBean>();
+    private static int position;
+	private static File cacheDir;
+	
+	
+	
+    
+    @SuppressWarnings("deprecation")
+	protected void initData() {
+        Display display = getWindowManager().getDefaultDisplay();
+        int width = display.getWidth();
+        photos = (ArrayList<PhotoBean>) getIntent().getSerializableExtra("pba");
+		// -1 means the extra was absent, and onCreate then leaves the pager at its first page.
+		position=getIntent().getIntExtra("position", -1);
+		cacheDir = null;
+		cacheDir = new File(AppConfig.imageCachePath, "cache");
+		if (!cacheDir.exists()) {
+			cacheDir.mkdirs();
+		}
+
+		/* 对展示信息进行配置 */
+		displayOptions = new com.nostra13.universalimageloader.core.f()
+				.a(false).b(false).a(Bitmap.Config.ARGB_8888)
+				.a(ImageScaleType.IN_SAMPLE_INT).a();
+		com.nostra13.universalimageloader.core.j config = new com.nostra13.universalimageloader.core.j(this);
+		config.a(3);
+		config.a(new com.nostra13.universalimageloader.a.b.a.c());
+
+		// Initialize ImageLoader with configuration.
+		imageLoader.a(com.nostra13.universalimageloader.core.h.a(this));
+    }
+
+    /**
+     * Static so the pager adapter can call it. It uses cacheDir, so initData must have run first.
+     */
+    static void loadImage(ImageView imageView, String imageUrl) {
+        
+        new ImageLoadTask(imageView,cacheDir,1).execute(imageUrl);
+        
+    }
+
+	protected void initViews() {
+    }
+
+	@Override
+    protected void onSaveInstanceState(Bundle outState) {
+        // The lock state is saved only for a HackyViewPager and is restored at the end of
+        // onCreate.
+        if (isPagerHacky()) {
+            outState.putBoolean("isLocked", ((HackyViewPager) viewPager).isLocked());
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    private boolean isPagerHacky() {
+        return viewPager != null && viewPager instanceof HackyViewPager;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.photo:
+                this.finish();
+                break;
+        }
+    }
+
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.image_show);
+        // The cast fails unless view_pager is a HackyViewPager. The next line makes the pager the
+        // whole content view.
+        viewPager = (HackyViewPager) findViewById(R.id.view_pager);
+        setContentView(viewPager);
+        initViews();
+        initData();
+        // Set after initData so photos is already filled.
+        viewPager.setAdapter(new PhotoPagerAdapter());
+
+        // Must follow setAdapter, because the pager has no pages before then.
+        if (-1!=position) {
+            viewPager.setCurrentItem(position);
+        }
+
+        if (savedInstanceState != null) {
+            boolean isLocked = savedInstanceState.getBoolean("isLocked", false);
+            ((HackyViewPager) viewPager).setLocked(isLocked);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        imageLoader.b();
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,77 @@
+package com.torvibex.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.torvibex.bean.JsonBean;
+import com.torvibex.bean.UpverBean;
+import com.torvibex.http.DoctorApiClient;
+import com.torvibex.view.LoadingDialog2;
+
+class SystemSetupUpdateCheckTask extends AsyncTask {
+    final SystemSetupActivity activity;
+
+    SystemSetupUpdateCheckTask(SystemSetupActivity activity) {
+        this.activity = activity;
+    }
+
+    protected JsonBean requestUpgrade(String... paramsUpgrade) {
+        // Any params passed in are ignored because checkVersion takes none.
+        return new DoctorApiClient(SystemSetupUpdateCheckTask.this.activity).checkVersion();
+    }
+
+    protected void handleUpgrade(JsonBean beans) {
+        if (beans != null) {
+            if ("00".equals(beans.getErrorcode())) {
+                // The response object is turned back into text with toString and parsed as an
+                // UpverBean.
+                UpverBean upverBean = (UpverBean) new Gson().fromJson(beans.getResponse().toString(), new UpverBeanTypeToken(this).getType());
+                int intValue = upverBean.getVersionNo();
+                // Only a version the activity finds incompatible opens the update screen.
+                // Otherwise just the dialog is dismissed.
+                if (!this.activity.isVersionCompatible(intValue)) {
+                    Intent intentUpdateVersion = new Intent(this.activity, UpdateVesrion.class);
+                    intentUpdateVersion.setFlags(268435456);
+                    intentUpdateVersion.putExtra("code", intValue);
+                    intentUpdateVersion.putExtra("url", upverBean.getVersionSrc());
+                    intentUpdateVersion.putExtra("desc", upverBean.getVersionDesc());
+                    intentUpdateVersion.putExtra("versionType", upverBean.getVersionType());
+                    // fileSize is always sent as an empty string.
+                    intentUpdateVersion.putExtra("fileSize", "");
+                    this.activity.startActivity(intentUpdateVersion);
+                }
+            } else {
+                // The server message is shown when the error code is not "00". A null response
+                // gets a fixed network-failure message.
+                Toast.makeText(this.activity, beans.getMsg(), 1).show();
+            }
+        } else {
+            Toast.makeText(this.activity, "网络异常，检测更新失败", 1).show();
+        }
+        // Runs on every path, including a null response, so the dialog never stays open.
+        this.activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    protected Object doInBackground(Object... objects) {
+        return requestUpgrade((String[]) objects);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        handleUpgrade((JsonBean) o);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        LoadingDialog2.setLoadingEnabled(true);
+        // Created once and reused, so its cancel listener stays bound to the first task that built
+        // it.
+        if (this.activity.loadingDialog == null) {
+            this.activity.loadingDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new UpdateCheckCancelListener(this));
+        }
+        this.activity.loadingDialog.show();
+    }
+}

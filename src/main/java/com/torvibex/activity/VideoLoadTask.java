@@ -1,0 +1,58 @@
+package com.torvibex.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.torvibex.bean.UserInterrogation;
+import com.torvibex.http.DoctorApiClient;
+import com.torvibex.view.LoadingDialog2;
+
+import java.util.List;
+
+class VideoLoadTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
+    final ZxVideoActivity activity;
+
+    VideoLoadTask(ZxVideoActivity activity) {
+	this.activity = activity;
+    }
+    
+    protected List<UserInterrogation> queryList(String... params){
+	DoctorApiClient client = new DoctorApiClient(activity.getActivity());
+	return client.listDoctorInterrogations(params[0], params[1], params[2], params[3]);
+    }
+    
+    protected void onListLoaded(List<UserInterrogation> result){
+	if(result!=null) {
+	    activity.interrogations.clear();
+	    activity.interrogations.addAll(result);
+	    activity.listView.setPullLoadEnable(activity.interrogations.size()>=10);
+	    activity.adapter.notifyDataSetChanged();
+	    activity.listView.setVisibility(View.VISIBLE);
+	    activity.contentLayout.setVisibility(View.GONE);
+	}
+	if(result==null || result.size()==0) {
+	    activity.listView.setVisibility(View.GONE);
+	    activity.contentLayout.setVisibility(View.VISIBLE);
+	}
+	activity.loadingDialog.dismiss();
+	activity.listView.stopLoading();
+    }
+    
+    @Override
+    protected List<UserInterrogation> doInBackground(String... params){
+	return queryList(params);
+    }
+
+    @Override
+    protected void onPostExecute(List<UserInterrogation> result){
+	onListLoaded(result);
+    }
+
+    @Override
+    protected void onPreExecute(){
+	if(activity.loadingDialog == null) {
+	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxVideoLoadCancelListener(this));
+	}
+	activity.loadingDialog.show();
+    }
+}

@@ -1,0 +1,14 @@
+package com.torvibex.activity;
+
+import com.torvibex.view.LoadingCancelListener;
+
+class ZxPicLoadCancelListener implements LoadingCancelListener {
+    final InterrogationLoadTask task;
+    ZxPicLoadCancelListener(InterrogationLoadTask task){
+	this.task = task;
+    }
+    @Override
+    public void onCancel(){
+	task.cancel(true);
+    }
+}

@@ -1,0 +1,14 @@
+package com.torvibex.activity;
+
+import com.torvibex.view.LoadingCancelListener;
+
+class ZxVideoLoadCancelListener implements LoadingCancelListener {
+    final VideoLoadTask task;
+    ZxVideoLoadCancelListener(VideoLoadTask task){
+	this.task = task;
+    }
+    @Override
+    public void onCancel(){
+	task.cancel(true);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvibex.adapter;
+
+import com.torvibex.activity.DepartmentConsultActivity;
+
+/**
+ * Runs on the UI thread. The adapter's context must be a DepartmentConsultActivity.
+ */
+class DepartmentConsultRefreshTask implements Runnable {
+
+	final DepartmentConsultDelayTask task;
+
+	DepartmentConsultRefreshTask(DepartmentConsultDelayTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void run() {
+		((DepartmentConsultActivity) task.adapter.getContext()).onLoadMore();
+	}
+
+}

@@ -1,0 +1,104 @@
+package com.torvibex.baseactivity;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.app.util.AppConfig;
+import com.app.util.PrefsHelper;
+import com.google.gson.Gson;
+import com.torvibex.util.ImageLoaderHelper;
+import com.torvibex.bean.Doctor;
+import com.torvibex.videoconverse.ConnectionService;
+
+import java.io.File;
+
+/**
+ * Process-wide doctor, user id and application context, held in static fields.
+ */
+public class MyApplication extends Application {
+
+    private static Doctor doctor;
+    private static String userId;
+    private static Context appContext;
+
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static void setDoctor(Context context, Doctor doctor0) {
+        doctor = doctor0;
+        saveDoctor(context);
+    }
+
+    public static void setUserId(String userId) {
+        MyApplication.userId = userId;
+    }
+
+    /**
+     * Stores the doctor as JSON under "datas" in the "user" prefs; on failure a toast is shown and
+     * false returned.
+     */
+    public static boolean saveDoctor(Context context) {
+        String valudataStr = new Gson().toJson(doctor);
+        boolean flag = PrefsHelper.getInstance("user").putString(
+                context, "datas", valudataStr);
+        if (!flag) {
+            Toast.makeText(context, "保存用户信息出错!", Toast.LENGTH_SHORT).show();
+
+        }
+        return flag;
+
+    }
+
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    //加载用户
+    public static void loadDoctor() {
+        // Loads only once; a null or unparseable value leaves an empty Doctor, so doctor is never
+        // null afterwards.
+        if (doctor == null) {
+            String value2 = PrefsHelper.getInstance("user").getString2(
+                    appContext, "datas");
+            try {
+                doctor = new Gson().fromJson(value2, Doctor.class);
+            } catch (Exception e) {
+                doctor = new Doctor();// 解析出错
+            } finally {
+                if (doctor == null) {
+                    doctor = new Doctor();
+                }
+            }
+        }
+    }
+
+    public static void createCacheDirectory() {
+        File fcache = new File(AppConfig.imageCachePath);
+        if (!fcache.exists()) {
+            fcache.mkdirs();
+        }
+    }
+
+    public static Doctor getDoctor() {
+        return doctor;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must be set before loadDoctor, which reads prefs through appContext.
+        appContext = getApplicationContext();
+        loadDoctor();
+        // The cache directory is created before the image loader is pointed at it.
+        createCacheDirectory();
+        ImageLoaderHelper.initImageLoader(this,AppConfig.imageCachePath);
+        startService(new Intent(MyApplication.this, ConnectionService.class));
+
+    }
+
+}

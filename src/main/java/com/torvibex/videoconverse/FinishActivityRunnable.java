@@ -1,0 +1,20 @@
+package com.torvibex.videoconverse;
+
+/**
+ * Finishes the holder's activity when run. It keeps no other state.
+ */
+class FinishActivityRunnable implements Runnable
+{
+    final ActivityHolder holder;
+
+    FinishActivityRunnable(ActivityHolder activityholder)
+    {
+        super();
+        holder = activityholder;
+    }
+
+    public void run()
+    {
+        holder.activity.finish();
+    }
+}

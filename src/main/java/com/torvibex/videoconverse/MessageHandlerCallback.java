@@ -1,0 +1,21 @@
+package com.torvibex.videoconverse;
+
+import android.os.Handler;
+import android.os.Message;
+
+class MessageHandlerCallback
+        implements Handler.Callback {
+    MessageHandlerCallback(IMMessageActivity paramIMMessageActivity) {
+        this.activity = paramIMMessageActivity;
+    }
+
+    final IMMessageActivity activity;
+    /**
+     * Returning true means the Handler's own handleMessage never runs, and every message goes to
+     * the activity.
+     */
+    public boolean handleMessage(Message paramMessage) {
+        this.activity.handleMessage(paramMessage);
+        return true;
+    }
+}

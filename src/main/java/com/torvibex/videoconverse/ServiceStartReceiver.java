@@ -1,0 +1,69 @@
+package com.torvibex.videoconverse;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.torvibex.baseactivity.MyApplication;
+import com.yzx.api.UCSService;
+
+class ServiceStartReceiver
+  extends BroadcastReceiver
+{
+  ServiceStartReceiver(IMMessageActivity paramIMMessageActivity) {
+    this.activity = paramIMMessageActivity;
+  }
+
+  final IMMessageActivity activity;
+  
+  /**
+   * The broadcast is handled only while a loading dialog exists; with no dialog it is ignored
+   * entirely.
+   */
+  public void onReceive(Context paramContext, Intent paramIntent)
+  {
+    if ((paramIntent.getAction().equals(ImActions.ACTION_SERVICE_START)) && 
+      (this.activity.loadingDialog != null))
+    {
+      this.activity.loadingDialog.dismiss();
+      // A missing result extra defaults to 1 and counts as failure; only 0 means success.
+      int i = paramIntent.getIntExtra("result", 1);
+      if (i == 0)
+      {
+        Toast.makeText(this.activity, "服务启动成功", 0).show();
+        this.activity.statusView.setText(UCSService.isConnected() ? "在线:" + MyApplication.getDoctor().getName() : "离线无法发送消息，请");
+        // The offline tip follows the status text: 0 is VISIBLE when it contains 离线, and 8 is GONE
+        // otherwise.
+        if (this.activity.statusView.getText().toString().indexOf("离线") != -1) {
+          this.activity.offlineTipView.setVisibility(0);
+        } else {
+          this.activity.offlineTipView.setVisibility(8);
+        }
+        // After success the start receiver is unregistered so later start broadcasts no longer
+        // reach it; errors from unregistering are only logged.
+        try
+        {
+          if (this.activity.startReceiver != null) {
+            this.activity.unregisterReceiver(this.activity.startReceiver);
+          }
+        }
+        catch (Exception localException)
+        {
+          localException.printStackTrace();
+        }
+      }
+      else
+      {
+        this.activity.statusView.setText(UCSService.isConnected() ? "在线:" + MyApplication.getDoctor().getName() : "离线无法发送消息，请");
+        if (this.activity.statusView.getText().toString().indexOf("离线") != -1) {
+          this.activity.offlineTipView.setVisibility(0);
+        } else {
+          this.activity.offlineTipView.setVisibility(8);
+        }
+        // A missing reason extra shows as 1.
+        Toast.makeText(this.activity, "服务启动失败:" + paramIntent.getIntExtra("reason", 1), 0).show();
+      }
+    }
+  }
+}

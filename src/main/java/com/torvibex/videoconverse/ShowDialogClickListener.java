@@ -1,0 +1,22 @@
+package com.torvibex.videoconverse;
+
+import android.view.View;
+
+class ShowDialogClickListener implements View.OnClickListener
+{
+	final VideoConverseActivity activity;
+
+	ShowDialogClickListener(VideoConverseActivity videoconverseactivity)
+	{
+		super();
+		activity = videoconverseactivity;
+	}
+
+	/**
+	 * hzMsgDialog must exist before this click, or it throws.
+	 */
+	public void onClick(View v)
+	{
+		activity.hzMsgDialog.show();
+	}
+}

@@ -1,0 +1,33 @@
+package com.torvibex.videoconverse;
+
+import com.yzx.api.UCSMessage;
+import com.yzx.listenerInterface.RecordListener;
+import com.yzx.tools.CustomLog;
+
+class VoiceRecordCallback
+        implements RecordListener {
+    VoiceRecordCallback(VoiceRecordTouchListener paramVoiceRecordTouchListener) {
+        this.touchListener = paramVoiceRecordTouchListener;
+    }
+
+    final VoiceRecordTouchListener touchListener;
+    /**
+     * The end of playback needs no handling here.
+     */
+    public void onFinishedPlayingVoice() {
+    }
+
+    /**
+     * Sends the recording only if sending was still on at release, using the file path from the
+     * tag set at press, as type 3.
+     */
+    public void onFinishedRecordingVoice(int paramInt) {
+        if (this.touchListener.activity.sendOnRelease) {
+            CustomLog.v("TCP", "录音完成,时间为:" + paramInt + this.touchListener.activity.chatUserId);
+
+            CustomLog.v("TCP", "录音完成,录音文件为:" + this.touchListener.activity.voiceButton.getTag().toString());
+
+            UCSMessage.sendUcsMessage(this.touchListener.activity.chatUserId, null, this.touchListener.activity.voiceButton.getTag().toString(), 3);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.torvibex.videoconverse;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.torvibex.activity.R;
+import com.torvibex.bean.UserInterrogationRecord;
+import com.yzx.api.UCSMessage;
+import com.yzx.api.UCSService;
+import com.yzx.tools.FileTools;
+
+class VoiceRecordTouchListener
+        implements View.OnTouchListener {
+    VoiceRecordTouchListener(IMMessageActivity paramIMMessageActivity) {
+        this.activity = paramIMMessageActivity;
+    }
+
+    final IMMessageActivity activity;
+    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP; other actions are
+        // consumed with no effect.
+        switch (paramMotionEvent.getAction()) {
+            case 0:
+                // Presses within 2000 ms of the last accepted release are ignored. Release uses
+                // the same check, so an ignored press normally skips stopping as well.
+                if (System.currentTimeMillis() - this.activity.lastRecordTime >= 2000L) {
+                    if (!UCSService.isConnected()) {
+                        Toast.makeText(this.activity, "请先进行登陆！", 1).show();
+
+                    }else if ("null".equals(this.activity.chatUserId + ""))
+                    {
+                        // A null chatUserId concatenated with "" gives "null", so recording is
+                        // refused until a chat user is set.
+                        Toast.makeText(this.activity, "当前用户无法进行回复，请稍后回复！",
+                                1).show();
+                    } else {
+                        this.activity.recordButton.setText("松开发送");
+                        this.activity.beginVoiceRecord();
+
+                        String str1 = FileTools.createAudioFileName(this.activity.chatUserId);
+                        UserInterrogationRecord localUserInterrogationRecord = new UserInterrogationRecord();
+                        localUserInterrogationRecord.setContent(str1);
+
+                        localUserInterrogationRecord.setType(1);
+                        localUserInterrogationRecord.setUserId(this.activity.userId + "");
+                        localUserInterrogationRecord.setUserinterrogationid(this.activity.interrogationId);
+                        localUserInterrogationRecord.setConttype(3);
+
+
+
+                        // The record is submitted at press time with conttype 3, and its content
+                        // is only the generated file name.
+                        new RecordUploadTask(this.activity).execute(new UserInterrogationRecord[] { localUserInterrogationRecord });
+
+
+
+                        // Sending defaults to on at press, and dragging above the button can turn
+                        // it off before release.
+                        this.activity.sendOnRelease = true;
+                        UCSMessage.startVoiceRecord(str1, new VoiceRecordCallback(this));
+                        // VoiceRecordCallback reads this tag back to get the file to send.
+                        this.activity.voiceButton.setTag(str1);
+                    }
+                }
+                break;
+            case 2:
+                // Dragging above the button cancels sending the recording.
+                if (paramMotionEvent.getY() < 0.0F){
+                    this.activity.recordButton.setText("取消发送");
+                    this.activity.sendOnRelease = false;
+                 }else{
+                     // Dragging back inside the button turns sending on again.
+                     this.activity.recordButton.setText("松开发送");
+                     this.activity.sendOnRelease = true;
+                 }
+
+
+                break;
+            case 1:
+                if (System.currentTimeMillis() - this.activity.lastRecordTime >= 2000L) {
+                    this.activity.lastRecordTime = System.currentTimeMillis();
+                    this.activity.recordButton.setText("按住说话");
+                    this.activity.voiceButton.setBackgroundResource(R.drawable.im_record1);
+                    this.activity.endVoiceRecord();
+                    UCSMessage.stopVoiceRecord();
+                }
+                break;
+        }
+
+        // The event is always consumed, so this view keeps receiving the move and up events after
+        // a down.
+        return true;
+    }
+}
