@@ -34,6 +34,20 @@ public class AppConfig extends Application {
     public static String jsonContentType = "application/json";
 
     /**
+     * The one base address of the servers, for example "http://127.0.0.1:8080/". It comes from the
+     * system property "server.base", which runs and tests set to the stand-in server; empty keeps
+     * the hosts the code names.
+     */
+    public static String serverBase = System.getProperty("server.base", "");
+
+    /**
+     * The given address with its scheme and host replaced by serverBase when that is set.
+     */
+    public static String url(String address) {
+        return serverBase.isEmpty() ? address : address.replaceFirst("^http://[^/]+/", serverBase);
+    }
+
+    /**
      * Only "0" and "1" map to a sex. Any other code, including null, gives "未知"; "3" sets that
      * same value explicitly.
      */

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import java.util.ArrayList;
 
 public class BigImageActivity extends BaseActivity {
-	final static ImageLoader imageLoader = ImageLoader.a();
+	final static ImageLoader imageLoader = ImageLoader.getInstance();
 	static DisplayImageOptions displayOptions;
 	static ArrayList<String> images;
 	private static int position;
@@ -55,7 +55,7 @@ public class BigImageActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 
-		imageLoader.b();
+		imageLoader.clearMemoryCache();
 
 		super.onDestroy();
 	}
@@ -74,13 +74,13 @@ public class BigImageActivity extends BaseActivity {
 		images = (ArrayList<String>) getIntent().getSerializableExtra("datas");
 		position = getIntent().getIntExtra("position", -1);
 		displayOptions = new DisplayImageOptions.Builder()
-				.a(false).b(false)
-				.a(Bitmap.Config.ARGB_8888)
-				.a(ImageScaleType.IN_SAMPLE_INT).a();
+				.cacheInMemory(false).cacheOnDisk(false)
+				.bitmapConfig(Bitmap.Config.ARGB_8888)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this);
-		config.a(3);
-		config.a(new com.nostra13.universalimageloader.a.b.a.c());
-		imageLoader.a(ImageLoaderConfiguration.a(this));
+		config.threadPoolSize(3);
+		config.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache());
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 	}
 
 }

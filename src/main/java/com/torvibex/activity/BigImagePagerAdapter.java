@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torvibex.view.photoview.PhotoView;
+import com.app.util.AppConfig;
 
 /**
  * Reads BigImageActivity's static fields. If images changes size, notifyDataSetChanged must follow
@@ -15,7 +16,7 @@ class BigImagePagerAdapter extends PagerAdapter {
     public View createPage(ViewGroup container, int position) {
         PhotoView photoView = new PhotoView(container.getContext());
         // Each image entry is a relative path appended to the fixed host prefix.
-        BigImageActivity.imageLoader.displayImage("http://www.image-host.example/" + BigImageActivity.images.get(position), photoView, BigImageActivity.displayOptions);
+        BigImageActivity.imageLoader.displayImage(AppConfig.url("http://www.image-host.example/") + BigImageActivity.images.get(position), photoView, BigImageActivity.displayOptions);
         // -1 is MATCH_PARENT for both width and height.
         container.addView(photoView, -1, -1);
         return photoView;

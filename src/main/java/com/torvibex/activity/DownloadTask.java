@@ -10,6 +10,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import com.app.util.AppConfig;
 
 class DownloadTask extends Thread {
     final UpdateVesrion activity;
@@ -26,7 +27,7 @@ class DownloadTask extends Thread {
 
     @Override
     public void run() {
-        String url = "http://www.update-server.example//" + this.activity.getIntent().getStringExtra("url");
+        String url = AppConfig.url("http://www.update-server.example//") + this.activity.getIntent().getStringExtra("url");
         HttpClient client = new DefaultHttpClient();
         HttpGet get = new HttpGet(url);
         InputStream is = null;

@@ -139,7 +139,7 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 			// never goes below zero, and text that does not parse resets it to "".
 			if (messages.get(position - 1).getState() == 1 || messages.get(position - 1).getState() == 0) {
 				try {
-					int i = Integer.parseInt(MyApplication.getUserId());
+					int i = Integer.parseInt(MyApplication.getUserId2());
 					i = i - 1;
 					if (i >= 0) {
 						MyApplication.setUserId(i + "");

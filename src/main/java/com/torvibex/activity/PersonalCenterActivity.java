@@ -53,15 +53,15 @@ public class PersonalCenterActivity extends BaseActivity {
 		super.onResume();
 		// A null, empty or "0" user id hides the label. "1" shows it with no text, and any other
 		// id is shown as the label text.
-		if (MyApplication.getUserId() != null
-				&& !"".equals(MyApplication.getUserId())
-				&& !"0".equals(MyApplication.getUserId())) {
-			if ("1".equals(MyApplication.getUserId())) {
+		if (MyApplication.getUserId2() != null
+				&& !"".equals(MyApplication.getUserId2())
+				&& !"0".equals(MyApplication.getUserId2())) {
+			if ("1".equals(MyApplication.getUserId2())) {
 				messageView.setVisibility(View.VISIBLE);
 				messageView.setText("");
 			} else {
 				messageView.setVisibility(View.VISIBLE);
-				messageView.setText(MyApplication.getUserId());
+				messageView.setText(MyApplication.getUserId2());
 			}
 		} else {
 			messageView.setVisibility(View.GONE);

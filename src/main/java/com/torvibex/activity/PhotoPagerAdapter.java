@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.torvibex.bean.PhotoBean;
 import com.torvibex.view.photoview.PhotoView;
+import com.app.util.AppConfig;
 
 /**
  * Pages read the static photo list in ShowImaDialog, so changing that list requires
@@ -21,7 +22,7 @@ class PhotoPagerAdapter extends PagerAdapter {
         if (photoPath.indexOf("file://") != -1) {
             ShowImaDialog.imageLoader.displayImage(photoPath, photoView, ShowImaDialog.displayOptions);
         } else {
-            ShowImaDialog.loadImage(photoView, "http://www.photos.example/" + ((PhotoBean) ShowImaDialog.photos.get(position)).getPhotoPath());
+            ShowImaDialog.loadImage(photoView, AppConfig.url("http://www.photos.example/") + ((PhotoBean) ShowImaDialog.photos.get(position)).getPhotoPath());
         }
         container.addView(photoView, -1, -1);
         return photoView;

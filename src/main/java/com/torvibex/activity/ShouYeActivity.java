@@ -19,8 +19,9 @@ import com.app.util.PrefsHelper;
 import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.view.XCRoundImageView;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.yzx.api.UCSService;
+import com.app.util.AppConfig;
 
 /**
  * Home screen. It relies on MyApplication.getDoctor() being non-null for every call in initData
@@ -31,7 +32,7 @@ public class ShouYeActivity extends BaseActivity {
 	TextView msgView;
 	ShouYeBroadcastReceiver messageReceiver;
 	private long lastBackPressTime=0;
-	com.nostra13.universalimageloader.core.g imageLoader = com.nostra13.universalimageloader.core.g.a();
+	com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
 	@Bind(R.id.jcbg)
 	LinearLayout jcbg;
@@ -83,28 +84,28 @@ public class ShouYeActivity extends BaseActivity {
 				zixunNum.setText(MyApplication.getDoctor().getHosconsultnum());
 			}
 		}
-		d_2 options = new com.nostra13.universalimageloader.core.f()
-				.a(false)
-				.b(true)
-				.a(Bitmap.Config.RGB_565)
-				.b(R.drawable.image_default)
-				.c(R.drawable.image_default)
-				.a(R.drawable.image_default).a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.cacheInMemory(false)
+				.cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.showImageForEmptyUri(R.drawable.image_default)
+				.showImageOnFail(R.drawable.image_default)
+				.showImageOnLoading(R.drawable.image_default).build();
 		
-		String imageUrl="http://www.clinic-portal.example/"+MyApplication.getDoctor().getPhotourl();
-		imageLoader.a(imageUrl, image, options);
-		com.nostra13.universalimageloader.core.g imageLoader1 = com.nostra13.universalimageloader.core.g.a();
-		d_2 options1 = new com.nostra13.universalimageloader.core.f()
-				.a(false)
-				.b(true)
-				.a(Bitmap.Config.RGB_565)
-				.b(R.drawable.banner)
-				.c(R.drawable.banner)
-				.a(R.drawable.banner).a();
+		String imageUrl=AppConfig.url("http://www.clinic-portal.example/")+MyApplication.getDoctor().getPhotourl();
+		imageLoader.displayImage(imageUrl, image, options);
+		com.nostra13.universalimageloader.core.ImageLoader imageLoader1 = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+		DisplayImageOptions options1 = new DisplayImageOptions.Builder()
+				.cacheInMemory(false)
+				.cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.showImageForEmptyUri(R.drawable.banner)
+				.showImageOnFail(R.drawable.banner)
+				.showImageOnLoading(R.drawable.banner).build();
 		// The banner is requested only when both the department and its hospital exist.
 		if(MyApplication.getDoctor().getDepartment()!=null&&MyApplication.getDoctor().getDepartment().getHospital()!=null){
-			String imageUrl1="http://www.clinic-portal.example/"+MyApplication.getDoctor().getDepartment().getHospital().getPhotourl();
-			imageLoader1.a(imageUrl1, banner, options1);
+			String imageUrl1=AppConfig.url("http://www.clinic-portal.example/")+MyApplication.getDoctor().getDepartment().getHospital().getPhotourl();
+			imageLoader1.displayImage(imageUrl1, banner, options1);
 		}
 		
 		// Stays hidden until onResume decides from the user id.
@@ -206,15 +207,15 @@ public class ShouYeActivity extends BaseActivity {
 		super.onResume();
 		// null, "" and "0" hide the badge, and "1" shows it empty. Any other id is shown as its
 		// text, so "5" shows 5.
-		if(MyApplication.getUserId()==null||"".equals(MyApplication.getUserId())||"0".equals(MyApplication.getUserId())){
+		if(MyApplication.getUserId2()==null||"".equals(MyApplication.getUserId2())||"0".equals(MyApplication.getUserId2())){
 			msgView.setVisibility(View.INVISIBLE);
 			msgView.setText("");
-		}else if("1".equals(MyApplication.getUserId())){
+		}else if("1".equals(MyApplication.getUserId2())){
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText("");
 		}else{
 			msgView.setVisibility(View.VISIBLE);
-			msgView.setText(MyApplication.getUserId());
+			msgView.setText(MyApplication.getUserId2());
 		}
 		
 	}

@@ -14,7 +14,7 @@ import com.torvibex.bean.PhotoBean;
 import com.torvibex.http.ImageLoadTask;
 import com.torvibex.view.HackyViewPager;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
      * These fields are static, so a second instance overwrites photos, position and cacheDir for
      * every instance.
      */
-    static final com.nostra13.universalimageloader.core.g imageLoader = com.nostra13.universalimageloader.core.g.a();
-    static d_2 displayOptions;
+    static final com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+    static DisplayImageOptions displayOptions;
     static ArrayList<PhotoBean> photos = new ArrayList<PhotoBean>();
     private static int position;
 	private static File cacheDir;
@@ -51,15 +51,15 @@ public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
 		}
 
 		/* 对展示信息进行配置 */
-		displayOptions = new com.nostra13.universalimageloader.core.f()
-				.a(false).b(false).a(Bitmap.Config.ARGB_8888)
-				.a(ImageScaleType.IN_SAMPLE_INT).a();
-		com.nostra13.universalimageloader.core.j config = new com.nostra13.universalimageloader.core.j(this);
-		config.a(3);
-		config.a(new com.nostra13.universalimageloader.a.b.a.c());
+		displayOptions = new DisplayImageOptions.Builder()
+				.cacheInMemory(false).cacheOnDisk(false).bitmapConfig(Bitmap.Config.ARGB_8888)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
+		com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this);
+		config.threadPoolSize(3);
+		config.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache());
 
 		// Initialize ImageLoader with configuration.
-		imageLoader.a(com.nostra13.universalimageloader.core.h.a(this));
+		imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
     }
 
     /**
@@ -126,7 +126,7 @@ public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
     @Override
     protected void onDestroy() {
 
-        imageLoader.b();
+        imageLoader.clearMemoryCache();
 
         super.onDestroy();
     }

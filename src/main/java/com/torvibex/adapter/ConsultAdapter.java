@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Date;
 import java.util.List;
+import com.app.util.AppConfig;
 
 /**
  * 医生的咨询记录适配器
@@ -42,7 +43,7 @@ public class ConsultAdapter extends ArrayAdapter<ConsultReply.Response.Item> {
     super(context, 0, items);
     imageLoader = ImageLoader.getInstance();
     // RGB_565 uses 2 bytes per pixel instead of 4, halving bitmap memory.
-    displayOptions = new DisplayImageOptions.Builder().a(true).b(false).bitmapConfig(Bitmap.Config.RGB_565).build();
+    displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(false).bitmapConfig(Bitmap.Config.RGB_565).build();
   }
 
   @Override
@@ -86,7 +87,7 @@ public class ConsultAdapter extends ArrayAdapter<ConsultReply.Response.Item> {
 
       // The gender placeholder is set first and stays until the loaded photo replaces it.
       vh.image.setImageResource(0 == user.getGender() ? R.drawable.image_woman : R.drawable.image_man);
-      imageLoader.displayImage("http://www.clinic.example/" + user.getPhoto(), vh.image, displayOptions);
+      imageLoader.displayImage(AppConfig.url("http://www.clinic.example/") + user.getPhoto(), vh.image, displayOptions);
 
       vh.num.setVisibility(View.GONE);
 

@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+import com.app.util.AppConfig;
 
 /**
  * 聊天记录适配器
@@ -50,7 +51,7 @@ public class ConsultDialogAdapter extends ArrayAdapter<ConsultDialog> {
     super(context, 0, objects);
     this.patientPhotoUrl = patientPhotoUrl;
     imageLoader = ImageLoader.getInstance();
-    displayOptions = new DisplayImageOptions.Builder().a(true).b(false)
+    displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(false)
         .bitmapConfig(Bitmap.Config.RGB_565).build();
   }
 
@@ -109,13 +110,13 @@ public class ConsultDialogAdapter extends ArrayAdapter<ConsultDialog> {
         vh.patientContent.setText(item.getContent());
         vh.doctorView.setVisibility(View.GONE);
         vh.patientView.setVisibility(View.VISIBLE);
-        imageLoader.displayImage("http://www.clinic.example/" + patientPhotoUrl, vh.patientImage);
+        imageLoader.displayImage(AppConfig.url("http://www.clinic.example/") + patientPhotoUrl, vh.patientImage);
       } else {
         // 该消息是医生回复的
         vh.doctorContent.setText(item.getContent());
         vh.patientView.setVisibility(View.GONE);
         vh.doctorView.setVisibility(View.VISIBLE);
-        imageLoader.displayImage("http://www.clinic.example/" + MyApplication.getDoctor().getPhotourl(), vh.doctorImage, displayOptions);
+        imageLoader.displayImage(AppConfig.url("http://www.clinic.example/") + MyApplication.getDoctor().getPhotourl(), vh.doctorImage, displayOptions);
         // An empty send field means the message was delivered. Otherwise it shows a spinner if it
         // is the one sending, else the error mark.
         if (TextUtils.isEmpty(item.getSend())) {

@@ -16,6 +16,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+import com.app.util.AppConfig;
 
 /**
  * One chat-style row per message of a consultation. Type 2 rows draw the patient's side; every
@@ -42,8 +43,8 @@ public class DepartmentConsultDialogAdapter extends ArrayAdapter<ConsultDialog> 
         super(context, 0, objects);
         this.reply = reply;
         imageLoader = ImageLoader.getInstance();
-        displayOptions = new DisplayImageOptions.Builder().a(true)
-                .b(false).bitmapConfig(Bitmap.Config.RGB_565).a();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+                .cacheOnDisk(false).bitmapConfig(Bitmap.Config.RGB_565).build();
 
     }
 
@@ -103,14 +104,14 @@ public class DepartmentConsultDialogAdapter extends ArrayAdapter<ConsultDialog> 
                 holder.patientContent.setText(ir.getContent());
                 holder.doctorView.setVisibility(View.GONE);
                 holder.patientView.setVisibility(View.VISIBLE);
-                imageLoader.displayImage("http://www.health-portal.example/" + reply.getUser().getPhoto(),
+                imageLoader.displayImage(AppConfig.url("http://www.health-portal.example/") + reply.getUser().getPhoto(),
                         holder.patientImage);
             } else {
                 holder.doctorName.setText(ir.getDoctorName() + "");
                 holder.doctorContent.setText(ir.getContent());
                 holder.patientView.setVisibility(View.GONE);
                 holder.doctorView.setVisibility(View.VISIBLE);
-                imageLoader.displayImage("http://www.health-portal.example/" + ir.getDoctorUrl(),
+                imageLoader.displayImage(AppConfig.url("http://www.health-portal.example/") + ir.getDoctorUrl(),
                         holder.doctorImage, displayOptions);
                 // Rows with no send value show neither spinner nor error. Rows with one show the
                 // spinner only when loadingPosition points at them, otherwise the error mark.

@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Date;
 import java.util.List;
+import com.app.util.AppConfig;
 
 /**
  * One row per consultation item, showing the patient, the department and the item's times.
@@ -36,8 +37,8 @@ public class DepartmentListConsultAdapter extends ArrayAdapter<Item>{
         super(context, 0, objects);
         imageLoader = ImageLoader.getInstance();
         displayOptions = new DisplayImageOptions.Builder()
-            .a(true).b(false)
-            .bitmapConfig(Bitmap.Config.RGB_565).a();
+            .cacheInMemory(true).cacheOnDisk(false)
+            .bitmapConfig(Bitmap.Config.RGB_565).build();
         currentTime = new Date();
     }
 
@@ -86,7 +87,7 @@ public class DepartmentListConsultAdapter extends ArrayAdapter<Item>{
 
             // The gender drawable is set first so it shows until the photo load replaces it.
             holder.image.setImageResource(patient.getGender() == 0 ? R.drawable.image_woman : R.drawable.image_man);
-            imageLoader.displayImage("http://www.health-portal.example/"+patient.getPhoto(),
+            imageLoader.displayImage(AppConfig.url("http://www.health-portal.example/")+patient.getPhoto(),
                     holder.image,
                     displayOptions);
         }catch (Exception e){

@@ -34,8 +34,8 @@ public class OnlineConsultAdapter extends ArrayAdapter<OnlineConsult> {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Images are decoded as RGB_565, two bytes per pixel, which halves memory compared with
         // ARGB_8888.
-        displayOptions = new DisplayImageOptions.Builder().a(true)
-    		  .b(true)
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+    		  .cacheOnDisk(true)
               .bitmapConfig(Bitmap.Config.RGB_565).build();								// bitmap 解码图片  设置
     }
 
@@ -45,7 +45,7 @@ public class OnlineConsultAdapter extends ArrayAdapter<OnlineConsult> {
      */
     public   void  clearCache()
     {
-        ImageLoader.getInstance().b();
+        ImageLoader.getInstance().clearMemoryCache();
     }
     
     

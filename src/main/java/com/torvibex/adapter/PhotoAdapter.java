@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.app.util.AppConfig;
 
 /**
  * Shows remote photos in a list, one image per row.
@@ -41,8 +42,8 @@ public class PhotoAdapter extends ArrayAdapter<PhotoBean> {
         imageLoader = ImageLoader.getInstance();
         // Images are decoded as RGB_565, two bytes per pixel, which halves memory compared with
         // ARGB_8888.
-        displayOptions = new DisplayImageOptions.Builder().a(true)
-      		  .b(false)
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+      		  .cacheOnDisk(false)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
@@ -70,8 +71,8 @@ public class PhotoAdapter extends ArrayAdapter<PhotoBean> {
       imageViews.add(photoViewHolder.photoView);
         // Photo paths are relative to the host prefix. A path of a/b.jpg becomes prefix + a/b.jpg,
         // and a null path becomes prefix + null.
-        loadImage(photoViewHolder.photoView, "http://www.clinic.example/"+url );
-        imageLoader.displayImage( "http://www.clinic.example/"+url, photoViewHolder.photoView, displayOptions);
+        loadImage(photoViewHolder.photoView, AppConfig.url("http://www.clinic.example/")+url );
+        imageLoader.displayImage( AppConfig.url("http://www.clinic.example/")+url, photoViewHolder.photoView, displayOptions);
         return convertView;
     }
     

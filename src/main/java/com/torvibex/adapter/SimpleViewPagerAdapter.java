@@ -9,6 +9,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import com.app.util.AppConfig;
 
 /**
  * Pages through remote images, with one ImageView created per page on demand.
@@ -35,7 +36,7 @@ public class SimpleViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup view, int position) {
         ImageView imageView = new ImageView(view.getContext());
         // Entries are relative paths appended to the fixed host prefix.
-        imageLoader.displayImage("http://www.clinic.example/"+imageUrls.get(position), imageView, displayOptions);
+        imageLoader.displayImage(AppConfig.url("http://www.clinic.example/")+imageUrls.get(position), imageView, displayOptions);
         imageView.setOnClickListener(new ImageClickListener(SimpleViewPagerAdapter.this,view,position));
         view.addView(imageView);
         return imageView;

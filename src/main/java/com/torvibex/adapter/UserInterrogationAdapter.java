@@ -37,12 +37,12 @@ public class UserInterrogationAdapter extends ArrayAdapter<UserInterrogation> {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // RGB_565 takes two bytes per pixel instead of four for ARGB_8888 and drops alpha. For
         // example, a 200 by 200 avatar takes 80,000 bytes instead of 160,000.
-        displayOptions = new DisplayImageOptions.Builder().a(true)
-    		  .b(true)
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+    		  .cacheOnDisk(true)
               .bitmapConfig(Bitmap.Config.RGB_565)								// bitmap 解码图片  设置
-              .b(R.drawable.yy_tx)
-              .c(R.drawable.yy_tx)
-              .a(R.drawable.yy_tx)
+              .showImageForEmptyUri(R.drawable.yy_tx)
+              .showImageOnFail(R.drawable.yy_tx)
+              .showImageOnLoading(R.drawable.yy_tx)
               .build();
     }
 
@@ -136,7 +136,7 @@ public class UserInterrogationAdapter extends ArrayAdapter<UserInterrogation> {
             }catch (Exception e){e.printStackTrace();}
             if(item.getUser() !=null) {
                 // The photo field is a relative path appended to the host prefix.
-                loadImage(userInterrogationHolder.imageView, "http://www.clinic.example/" + item.getUser().getPhoto());
+                loadImage(userInterrogationHolder.imageView, AppConfig.url("http://www.clinic.example/") + item.getUser().getPhoto());
             }
         } catch (Exception e) {
         }

@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.app.util.AppConfig;
 
 /**
  * Each row shows text, image or audio by conttype, and the doctor's or the user's name by type.
@@ -40,11 +41,11 @@ public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRec
 
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
         displayOptions = new DisplayImageOptions.Builder()
-                .a(false).b(true)
+                .cacheInMemory(false).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .b(R.drawable.find_pic)
-                .c(R.drawable.find_pic)
-                .a(R.drawable.find_pic).build();
+                .showImageForEmptyUri(R.drawable.find_pic)
+                .showImageOnFail(R.drawable.find_pic)
+                .showImageOnLoading(R.drawable.find_pic).build();
     }
 
 
@@ -61,7 +62,7 @@ public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRec
     }
 
     public void clearImageCache() {
-        ImageLoader.getInstance().b();
+        ImageLoader.getInstance().clearMemoryCache();
     }
 
 
@@ -115,7 +116,7 @@ public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRec
                 // Content is a server-relative path joined to the fixed base URL, so loadImage
                 // always takes its http branch here.
                 loadImage(holder.imageView,
-                        "http://www.app-server.example/"+userInterrogationRecord.getContent()
+                        AppConfig.url("http://www.app-server.example/")+userInterrogationRecord.getContent()
                                 );
                 holder.imageView
                         .setOnClickListener(new ImagePreviewClickListener(this,

@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     private static Context appContext;
 
 
-    public static String getUserId() {
+    public static String getUserId2() {
         return userId;
     }
 

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.app.util.AppConfig;
 
 public class DoctorApiClient {
 	private String imei;
@@ -104,7 +105,7 @@ public class DoctorApiClient {
 	    	String s = json.toString();
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	 jsonBean = parseResponse(resultdata);
 		     if (TextUtils.equals("00", jsonBean.getErrorcode())) {
@@ -136,7 +137,7 @@ public class DoctorApiClient {
 		    	Map<String,String> contentmap = new HashMap<String, String>();
 		    	contentmap.put("content", s);
 		    	
-		    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 			
 				jsonBean = parseResponse(resultdata);
 			
@@ -173,7 +174,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -235,7 +236,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap,contentFile, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap,contentFile, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean =  parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -271,7 +272,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -310,7 +311,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    message = gson.fromJson(resultdata, Message.class);
 		    if(message.getErrorcode().equals("11"))
@@ -356,7 +357,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -425,7 +426,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	JsonBean jsonBean= parseResponse(resultdata);
 	    	if(jsonBean.getErrorcode().equals("11"))
@@ -465,7 +466,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, DepartmentReservation.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -499,7 +500,7 @@ public class DoctorApiClient {
 		     Map<String,String> contentmap = new HashMap<String, String>();
 		     contentmap.put("content", s);
 		    	
-	         String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	         String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		     jsonBean = parseResponse(resultdata);
 		     if(jsonBean.getErrorcode().equals("00")){
 		    	returnValue = new Gson().fromJson(jsonBean.getResponse(), User.class);
@@ -537,7 +538,7 @@ public class DoctorApiClient {
 	    Map<String,String> contentmap = new HashMap<String, String>();
 	    contentmap.put("content", s);
 	    	
-	    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    
 	    jsonBean = parseResponse(resultdata);
 	    if (TextUtils.equals("00", jsonBean.getErrorcode())) {
@@ -583,7 +584,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -636,7 +637,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, DepartmentRecord.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -673,10 +674,10 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
-		    	doctor = new Gson().fromJson(jsonBean.getResponse(), new com.torvibex.http.DoctorLoginType(this).getType());
+		    	doctor = new Gson().fromJson(jsonBean.getResponse(), new com.torvibex.http.DoctorType(this).getType());
 		    }else if(jsonBean.getErrorcode().equals("11"))
 	    	{ 
 	    		handleSessionExpired();
@@ -712,7 +713,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("11"))
@@ -749,7 +750,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("11"))
@@ -788,7 +789,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, ConsultReply.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -822,7 +823,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		    bean = parseResponse(resultdata);
 		    if(TextUtils.equals("11", bean.getErrorcode())){
 				handleSessionExpired();			
@@ -859,7 +860,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, Report.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -897,7 +898,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	jsonBean = parseResponse(resultdata);
 	    	if(TextUtils.equals("00", jsonBean.getErrorcode())){
@@ -940,7 +941,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, ConsultReply.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -974,7 +975,7 @@ public class DoctorApiClient {
 		    	Map<String,String> contentmap = new HashMap<String, String>();
 		    	contentmap.put("content", s);
 		    	
-		    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 			    bean = parseResponse(resultdata);
 			    if(bean.getErrorcode().equals("00")){
 			    	responseModel = new Gson().fromJson(bean.getResponse(), new com.torvibex.http.DoctorInfoType(this).getType());
@@ -1013,7 +1014,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -1054,7 +1055,7 @@ public class DoctorApiClient {
 	    Map<String,String> contentmap = new HashMap<String, String>();
 	    contentmap.put("content", s);
 	    
-	    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 	    Gson gson = new Gson();
 	    
 	    consultReply = gson.fromJson(resultdata, DepartmentRecord.class);
@@ -1086,7 +1087,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		    bean = parseResponse(resultdata);
 		    if(TextUtils.equals("11", bean.getErrorcode())){
 				handleSessionExpired();			
@@ -1126,7 +1127,7 @@ public class DoctorApiClient {
 			    Map<String,String> contentmap = new HashMap<String, String>();
 			    contentmap.put("content", s);
 			    
-			    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+			    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 			
 				jsonBean = parseResponse(resultdata);
 			    if(jsonBean.getErrorcode().equals("11"))
@@ -1161,7 +1162,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, "http://www.doctor-api.example/jsondoctor/index");
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){

@@ -24,7 +24,7 @@ public class PushReceiver extends PushMessageReceiver {
 	public void onNotificationArrived(Context context, String title,
 			String content, String customContentString) {
 			// Nothing happens unless a non-empty doctorId is stored in the "user" preferences.
-			String num = PrefsHelper.getInstance("user").getString(context, "doctorId");
+			String num = PrefsHelper.getInstance("user").getString2(context, "doctorId");
 			if (!TextUtils.isEmpty(num)) {
 				String msgCount = null;
 				try {
@@ -51,7 +51,7 @@ public class PushReceiver extends PushMessageReceiver {
 	@Override
 	public void onNotificationClicked(Context context, String title,
 			String content, String customContentString) {
-		String num = PrefsHelper.getInstance("user").getString(context, "doctorId");
+		String num = PrefsHelper.getInstance("user").getString2(context, "doctorId");
 		if (!TextUtils.isEmpty(num)) {
 			Intent i = new Intent(context, MyMessageActivity.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

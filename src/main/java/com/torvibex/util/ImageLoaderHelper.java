@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.torvibex.activity.R;
-import com.nostra13.universalimageloader.a.a.a.b;
-import com.nostra13.universalimageloader.a.b.a.c;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -21,35 +21,35 @@ import java.io.File;
 public class ImageLoaderHelper {
 	public static DisplayImageOptions buildDisplayOptions(boolean delayLoading) {
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		builder.a(ImageScaleType.EXACTLY);
+		builder.imageScaleType(ImageScaleType.EXACTLY);
 		if(delayLoading){
-			builder.a(R.drawable.loadingz);
-			builder.b(R.drawable.loadingz);
-			builder.c(R.drawable.loadingz);
+			builder.showImageOnLoading(R.drawable.loadingz);
+			builder.showImageForEmptyUri(R.drawable.loadingz);
+			builder.showImageOnFail(R.drawable.loadingz);
 		}
-		builder.a(true);
-		builder.b(true);
+		builder.cacheInMemory(true);
+		builder.cacheOnDisk(true);
 		
-		builder.a(Bitmap.Config.RGB_565);
-		return builder.a();
+		builder.bitmapConfig(Bitmap.Config.RGB_565);
+		return builder.build();
 	}
 
 	public static void initImageLoader(Context context, String filePath) {
-		File cacheDir = StorageUtils.a(context, filePath);
+		File cacheDir = StorageUtils.getOwnCacheDirectory(context, filePath);
 
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(
 				context);
-		config.a(3);
-		config.b(5);// 设置线程的优先级
-		config.a(new c());
-		config.a(480, 800);
-		config.a();
+		config.threadPoolSize(3);
+		config.threadPriority(5);// 设置线程的优先级
+		config.memoryCache(new WeakMemoryCache());
+		config.memoryCacheExtraOptions(480, 800);
+		config.denyCacheImageMultipleSizesInMemory();
 
-		config.a(new b(cacheDir));
-		config.a(new com.nostra13.universalimageloader.a.a.b.b());
-		config.a(new BaseImageDownloader(context, 10000, 60000));
-		config.a(buildDisplayOptions(true));
-		ImageLoader.a().a(config.b());
+		config.diskCache(new UnlimitedDiskCache(cacheDir));
+		config.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator());
+		config.imageDownloader(new BaseImageDownloader(context, 10000, 60000));
+		config.defaultDisplayImageOptions(buildDisplayOptions(true));
+		ImageLoader.getInstance().init(config.build());
 	} 
 
 }

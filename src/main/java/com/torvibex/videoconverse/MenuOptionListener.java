@@ -14,7 +14,7 @@ class MenuOptionListener
     }
 
     final IMMessageActivity activity;
-    public void onMenuOptionSelected(int paramInt) {
+    public void onMenuItemClick(int paramInt) {
         // Options: 0 ends the consultation, 1 shows the options dialog and 2 opens the user query
         // screen; other values are ignored.
         switch (paramInt) {

@@ -14,5 +14,5 @@ class NoOpActionListener
   /**
    * The loading action is acknowledged and has no effect.
    */
-  public void onAction() {}
+  public void onCancel() {}
 }

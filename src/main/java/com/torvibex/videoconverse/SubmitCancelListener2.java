@@ -17,7 +17,7 @@ import com.torvibex.view.LoadingCancelListener;
         task = submitinterrogationtask2;
     }
 
-    public void cancel()
+    public void onCancel()
     {
         // true interrupts the background thread if it is running. After cancel, onPostExecute is
         // not called.

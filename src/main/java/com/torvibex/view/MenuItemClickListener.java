@@ -1,0 +1,5 @@
+package com.torvibex.view;
+
+public interface MenuItemClickListener {
+    void onMenuItemClick(int position);
+}

@@ -1,0 +1,4 @@
+package com.torvibex.view;
+
+public interface XListViewListener2 extends XListViewListener {
+}
