@@ -9,8 +9,8 @@ class AuthCode1CountdownUiUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (countdown.secondsLeft > 0) {
-            countdown.activity.getAuthCode1.setHint("(" + countdown.secondsLeft + ")秒后验证码失效");
+        if (countdown.seconds > 0) {
+            countdown.activity.getAuthCode1.setHint("(" + countdown.seconds + ")秒后验证码失效");
             countdown.activity.getAuthCode1.setEnabled(false);
             countdown.activity.authCode1.setEnabled(true);
             countdown.activity.exiting = false;

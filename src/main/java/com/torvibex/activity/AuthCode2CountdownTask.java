@@ -7,7 +7,7 @@ class AuthCode2CountdownTask implements Runnable {
 
     AuthCode2CountdownTask(ChangeMobileActivity activity) {
         this.activity = activity;
-        remainingSeconds = ChangeMobileActivity.getAuthCode2ButtonWaitTimeInSeconds;
+        remainingSeconds = ChangeMobileActivity.authCodeWaitSeconds;
     }
 
     @Override

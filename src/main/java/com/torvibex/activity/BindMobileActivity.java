@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.common.util.ToastUtils;
+import com.app.util.AppUtils;
 import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.view.FButton;
 import com.torvibex.view.LoadingDialog;
@@ -89,7 +89,7 @@ public class BindMobileActivity extends BaseActivity {
 			new BindMobileTask(this).execute(mobileNumber);
 			return;
 		}
-		ToastUtils.show("验证码错误!");
+		AppUtils.showToast("验证码错误!");
 	}
 
 	/**

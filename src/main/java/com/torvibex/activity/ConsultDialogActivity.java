@@ -21,6 +21,7 @@ import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.bean.ConsultDialog;
 import com.torvibex.bean.ConsultReply;
+import com.torvibex.bean.UserInterrogationRecord;
 import com.torvibex.view.ActionMenuDialog;
 import com.torvibex.view.DialogCloseConsult;
 import com.torvibex.view.DialogPhoto;
@@ -31,6 +32,8 @@ import com.torvibex.view.XListView;
 import com.torvibex.view.XListViewListener2;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Chat screen for one consult, opened with the consult item in the "Item" extra. On back it
@@ -79,7 +82,7 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
 
     private ConsultReply.Response.Item consultItem;
 
-    public static final String imagePath=AppConfig.sdCardPath+"zyys" +".png";
+    public static final String imagePath=AppConfig.sdCardPath+"/zyys" +".png";
 
     private String contentType="1";
     private String type="1";
@@ -177,6 +180,26 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
 
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        // 200: the camera wrote imagePath; 300: the album returns the picked "paths".
+        List<String> paths = requestCode == 200 ? Collections.singletonList(imagePath)
+                : requestCode == 300 ? data.getStringArrayListExtra("paths") : Collections.<String>emptyList();
+        for (String path : paths) {
+            UserInterrogationRecord record = new UserInterrogationRecord();
+            record.setUserId(consultItem.getUserId());
+            record.setUserinterrogationid(consultItem.getUserInterrogationId());
+            record.setContent(path);
+            record.setConttype(2);
+            record.setType(1);
+            new ConsultPictureTask(this).execute(record);
+        }
+    }
+
     public void fetchRecords(){
         new CloseConsultTask(this).execute(consultItem.getUserInterrogationId()+"");
     }
@@ -228,7 +251,7 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
                     // Clearing the text triggers TextChanged, which disables send again.
                     content.setText("");
 
-                    new ConsultReplySubmitTask(this).execute(dialog);
+                    new FetchConsultReplyTask(this).execute(dialog);
 
                 }
                 catch (Exception exception){

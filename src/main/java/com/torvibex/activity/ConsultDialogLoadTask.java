@@ -49,10 +49,10 @@ class ConsultDialogLoadTask extends AsyncTask<String, Void, List<ConsultDialog>>
         // More pages are assumed only when the sorted total is a multiple of 10 and this fetch
         // returned rows. Otherwise the selection goes back to row 0.
         if (activity.dialogs.size() % 10 == 0 && lastPos > 0) {
-            activity.adapter.hasMore = true;
+            activity.adapter.needsInitialLoad = true;
         } else {
             lastPos = 0;
-            activity.adapter.hasMore = false;
+            activity.adapter.needsInitialLoad = false;
         }
         activity.adapter.notifyDataSetChanged();
         try {

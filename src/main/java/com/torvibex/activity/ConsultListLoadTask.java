@@ -12,7 +12,7 @@ import com.torvibex.view.LoadingDialog2;
  * Loads the next page of consult replies in the background and merges it into the activity's list
  * on the UI thread.
  */
-class ConsultListLoadTask extends AsyncTask {
+class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
     final DepartmentListConsultActivity activity;
 
     ConsultListLoadTask(DepartmentListConsultActivity activity) {
@@ -24,7 +24,7 @@ class ConsultListLoadTask extends AsyncTask {
      * background thread.
      */
     protected ConsultReply requestConsults(String... params) {
-        return (new DoctorApiClient(activity)).requestConsultReplies(params[0], params[1], params[2]);
+        return (new DoctorApiClient(activity)).listDepartmentConsults(params[0], params[1], params[2]);
     }
 
     protected void applyReply(ConsultReply reply) {
@@ -59,8 +59,8 @@ class ConsultListLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        return this.requestConsults((String[]) params);
+    protected Object doInBackground(String... params) {
+        return this.requestConsults(params);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class ConsultReplyActivity extends BaseActivity implements XListViewListe
                 startActivityForResult(intent, 1);
 
                 // The open task runs after the dialog screen has been started.
-                new ConsultItemOpenTask(this).execute(consultItems.get(selectedPosition).getUserId()+""
+                new ConsultReplySubmitTask(this).execute(consultItems.get(selectedPosition).getUserId()+""
                         ,consultItems.get(selectedPosition).getUserInterrogationId()+"");
             }
 

@@ -13,7 +13,7 @@ class CountdownTask implements Runnable {
   public void run() {
     // Reset first, because an earlier successful change leaves exiting true.
     activity.exiting = false;
-    seconds = ChangeMobileActivity.AUTH_CODE_WAIT_SECONDS;
+    seconds = ChangeMobileActivity.authCodeWaitSeconds;
 
     try {
       // ticks once per second until the activity sets exiting

@@ -31,13 +31,13 @@ class DepartmentConsultInitLoadTask extends AsyncTask<ConsultDialog, Void, List<
             activity.dataChanged = true;
             // Any size that is a multiple of 10, zero included, marks more pages as available.
             if (activity.dialogs.size() % 10 == 0) {
-                activity.adapter.hasMore = true;
+                activity.adapter.firstLoad = true;
             } else {
-                activity.adapter.hasMore = false;
+                activity.adapter.firstLoad = false;
             }
         } else {
-            // On a null result the previous dialogs stay, and selectedPosition is reset to -1.
-            activity.adapter.selectedPosition = -1;
+            // On a null result the previous dialogs stay, and loadingPosition is reset to -1.
+            activity.adapter.loadingPosition = -1;
         }
         Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
         activity.adapter.notifyDataSetChanged();

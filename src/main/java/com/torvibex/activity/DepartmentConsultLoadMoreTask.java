@@ -48,10 +48,10 @@ class DepartmentConsultLoadMoreTask extends AsyncTask<String, Void, List<Consult
         // More pages are assumed only when the total is a multiple of 10 and rows arrived.
         // Otherwise the selection goes to row 0.
         if (activity.dialogs.size() % 10 == 0 && lastPos > 0) {
-            activity.adapter.hasMore = true;
+            activity.adapter.firstLoad = true;
         } else {
             lastPos = 0;
-            activity.adapter.hasMore = false;
+            activity.adapter.firstLoad = false;
         }
         activity.adapter.notifyDataSetChanged();
         try {

@@ -53,7 +53,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 	public void onRefresh() {
 		page = 1;
 		LoadingDialog2.show(false);
-		new DepartmentLoadTask(this).execute(patient.getUserId() + "", MyApplication.getLoginUser().getHospitalId() + "",
+		new DepartmentLoadTask(this).execute(patient.getUserId() + "", MyApplication.getDoctor().getHospitalId() + "",
 				page + "", pageSize + "");
 	}
 
@@ -62,7 +62,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 		// The next page number comes from how many rows are already loaded. With pageSize 10, 25
 		// records gives page 3, and so do 20 records.
 		page = records.size() / pageSize + 1;
-		new DepartmentRefreshTask(this).execute(patient.getUserId() + "", MyApplication.getLoginUser().getHospitalId() + "",
+		new DepartmentRefreshTask(this).execute(patient.getUserId() + "", MyApplication.getDoctor().getHospitalId() + "",
 				page + "", pageSize + "");
 	}
 
@@ -84,7 +84,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 		listView.setAdapter(recordAdapter);
 		listView.setXListViewListener(this);
 		LoadingDialog2.show(true);
-		new DepartmentLoadTask(this).execute(patient.getUserId()+"",MyApplication.getLoginUser().getHospitalId()+"", page + "", pageSize + "");
+		new DepartmentLoadTask(this).execute(patient.getUserId()+"",MyApplication.getDoctor().getHospitalId()+"", page + "", pageSize + "");
 		return view;
 	}
 

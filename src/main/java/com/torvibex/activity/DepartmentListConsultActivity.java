@@ -54,14 +54,14 @@ public class DepartmentListConsultActivity extends BaseActivity implements XList
 		listView.setEmptyView(empty);
 		listView.setXListViewListener(this);
 		LoadingDialog2.show(true);
-		new DepartmentListConsultLoadTask(this).execute(MyApplication.getLoginUser().getDepartmentId() + "", page + "", pageSize + "");
+		new DepartmentListConsultLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@Override
 	public void onRefresh() {
 		page = 1;
 		LoadingDialog2.show(false);
-		new DepartmentListConsultLoadTask(this).execute(MyApplication.getLoginUser().getDepartmentId() + "", page + "", pageSize + "");
+		new DepartmentListConsultLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class DepartmentListConsultActivity extends BaseActivity implements XList
 		LoadingDialog2.show(false);
 		// With pageSize 10, 25 loaded consultations requests page 3.
 		page = consults.size() / pageSize + 1;
-		new ConsultListLoadTask(this).execute(MyApplication.getLoginUser().getDepartmentId() + "", page + "", pageSize + "");
+		new ConsultListLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@OnClick(R.id.btnBack)

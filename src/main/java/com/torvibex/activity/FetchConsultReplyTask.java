@@ -29,13 +29,13 @@ class FetchConsultReplyTask extends AsyncTask<ConsultDialog, Void, ConsultReply.
 
             activity.dataChanged = true;
             if (activity.dialogs.size() % 10 == 0) {
-                activity.adapter.hasMore = true;
+                activity.adapter.needsInitialLoad = true;
             } else {
-                activity.adapter.hasMore = false;
+                activity.adapter.needsInitialLoad = false;
             }
 
         } else {
-            activity.adapter.loadState = -1;
+            activity.adapter.sendingPosition = -1;
         }
 
         // 排序

@@ -21,7 +21,7 @@ class ForgetPawResetTask extends AsyncTask<String, Void, JsonBean> {
 	}
 
 	protected JsonBean resetPassword(String... params){
-		return new DoctorApiClient(activity).resetPassword(params[0], params[1], params[2]);
+		return new DoctorApiClient(activity).updateUserPassword(params[0], params[1], params[2]);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ class ForgetPawSendCodeTask extends AsyncTask<String, Void, JsonBean> {
 	}
 
 	protected JsonBean sendCode(String... params) {
-		return new DoctorApiClient(activity).requestAuthCode(params[0]);
+		return new DoctorApiClient(activity).requestSmsCode(params[0]);
 	}
 
 	protected void onSendCodeResult(JsonBean result) {

@@ -24,27 +24,27 @@ class HomeZxPageChangeListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {
 		// 初始化
-		activity.tabText1.setTextColor(Color.parseColor("#ABABAB"));
-		activity.tabText2.setTextColor(Color.parseColor("#ABABAB"));
-		activity.tabText3.setTextColor(Color.parseColor("#ABABAB"));
-		activity.tabLine1.setBackgroundColor(Color.parseColor("#00000000"));
-		activity.tabLine2.setBackgroundColor(Color.parseColor("#00000000"));
-		activity.tabLine3.setBackgroundColor(Color.parseColor("#00000000"));
+		activity.textView1.setTextColor(Color.parseColor("#ABABAB"));
+		activity.textView2.setTextColor(Color.parseColor("#ABABAB"));
+		activity.textView3.setTextColor(Color.parseColor("#ABABAB"));
+		activity.Line1.setBackgroundColor(Color.parseColor("#00000000"));
+		activity.Line2.setBackgroundColor(Color.parseColor("#00000000"));
+		activity.Line3.setBackgroundColor(Color.parseColor("#00000000"));
 		// 选中的tab变色并记录对应的频道
 		switch (position) {
 		case 0:
-			activity.tabText1.setTextColor(activity.getResources().getColor(R.color.color_blue));
-			activity.tabLine1.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.textView1.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.Line1.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
 			activity.selectedChannelId = R.id.channel1;
 			break;
 		case 1:
-			activity.tabText2.setTextColor(activity.getResources().getColor(R.color.color_blue));
-			activity.tabLine2.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.textView2.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.Line2.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
 			activity.selectedChannelId = R.id.channel2;
 			break;
 		case 2:
-			activity.tabText3.setTextColor(activity.getResources().getColor(R.color.color_blue));
-			activity.tabLine3.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
+			activity.textView3.setTextColor(activity.getResources().getColor(R.color.color_blue));
+			activity.Line3.setBackgroundColor(activity.getResources().getColor(R.color.color_blue));
 			activity.selectedChannelId = R.id.channel3;
 			break;
 		}

@@ -18,7 +18,7 @@ class MessageDetailTask extends AsyncTask<String, Void, Void> {
 	}
 
 	protected Void sendRequest(String... params) {
-		new DoctorApiClient(task).readMessage(params[0], params[1], params[2]);
+		new DoctorApiClient(task).updateMessageState(params[0], params[1], params[2]);
 		return null;
 	}
 }

@@ -24,7 +24,7 @@ class MyMessageDeleteTask extends AsyncTask<String, Void, JsonBean> {
 	}
 
 	protected JsonBean requestDelete(String... params) {
-		return new DoctorApiClient(activity).deleteMessage(params[0], params[1]);
+		return new DoctorApiClient(activity).deleteMessageUser(params[0], params[1]);
 	}
 
     @Override

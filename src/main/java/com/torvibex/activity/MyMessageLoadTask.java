@@ -21,7 +21,7 @@ class MyMessageLoadTask extends AsyncTask<String, Void, Message> {
 	}
 
 	protected Message requestMessages(String... params) {
-		return new DoctorApiClient(activity).getMessages(params[0], params[1], params[2], params[3]);
+		return new DoctorApiClient(activity).searchMessages(params[0], params[1], params[2], params[3]);
 	}
 
 	protected void onPostExecute(Message result) {

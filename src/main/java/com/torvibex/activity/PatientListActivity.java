@@ -86,7 +86,7 @@ public class PatientListActivity extends BaseActivity implements
 		listView.setEmptyView(empty);
 		listView.setXListViewListener(this);
 		datePicker = new TimePopupWindow(this, TimePopupWindow.Type.YEAR_MONTH_DAY);
-		datePicker.setOnTimeSelectListener(new PatientListTimeSelectListener(this));
+		datePicker.setOnTimeSelectListener(new PatientListDateSelectListener(this));
 		datePicker.setFocusable(true);
 		// The first search runs through onClick with the search view. At this point searchMode is
 		// still "" and the picker already exists.

@@ -14,7 +14,7 @@ class PatientListDateSelectListener implements DatePickListener{
     }
 
     @Override
-    public void onDateSelected(Date date) {
+    public void onDatePicked(Date date) {
 
         // A dateTarget of 1 sets the start date, and any other value sets the end date. The field
         // and its label are updated together.

@@ -10,7 +10,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.util.AppConstants;
+import com.app.util.AppConfig;
 import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.bean.PhotoAibum;
 import com.torvibex.bean.PhotoItem;
@@ -32,7 +32,7 @@ public class PhotoAlbumActivity extends BaseActivity implements
 	private GridView gridView;
 	private List<PhotoAibum> albums;
 
-	private final String savePath = AppConstants.appDataPath + "zyys.png";
+	private final String savePath = AppConfig.appDataPath + "zyys.png";
 
 	private static final String[] queryColumns = new String[] {
 			MediaStore.Images.Media.DISPLAY_NAME,

@@ -10,7 +10,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * First-page load: it replaces the record list instead of appending to it.
  */
-class RecordFetchTask extends AsyncTask {
+class RecordFetchTask extends AsyncTask<String, Void, Object> {
     final DepartmentRecordActivity activity;
 
     RecordFetchTask(DepartmentRecordActivity activity) {
@@ -21,7 +21,7 @@ class RecordFetchTask extends AsyncTask {
      * Needs at least four string params, passed through in order.
      */
     protected DepartmentRecord requestRecord(String... params) {
-        return (new DoctorApiClient(activity)).requestDepartmentRecords(params[0], params[1], params[2], params[3]);
+        return (new DoctorApiClient(activity)).queryPatientRecord(params[0], params[1], params[2], params[3]);
     }
 
     protected void applyRecord(DepartmentRecord record) {
@@ -45,8 +45,8 @@ class RecordFetchTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        return this.requestRecord((String[]) params);
+    protected Object doInBackground(String... params) {
+        return this.requestRecord(params);
     }
 
     @Override

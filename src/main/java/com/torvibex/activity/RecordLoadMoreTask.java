@@ -11,7 +11,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * Loads the next page of department records and appends it to the existing list.
  */
-class RecordLoadMoreTask extends AsyncTask {
+class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
     final DepartmentRecordActivity activity;
 
     RecordLoadMoreTask(DepartmentRecordActivity activity) {
@@ -22,7 +22,7 @@ class RecordLoadMoreTask extends AsyncTask {
      * Needs at least four string params, passed through in order.
      */
     protected DepartmentRecord requestRecord(String... params) {
-        return (new DoctorApiClient(activity)).requestDepartmentRecords(params[0], params[1], params[2], params[3]);
+        return (new DoctorApiClient(activity)).queryPatientRecord(params[0], params[1], params[2], params[3]);
     }
 
     protected void applyRecord(DepartmentRecord record) {
@@ -57,8 +57,8 @@ class RecordLoadMoreTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        return this.requestRecord((String[]) params);
+    protected Object doInBackground(String... params) {
+        return this.requestRecord(params);
     }
 
     @Override

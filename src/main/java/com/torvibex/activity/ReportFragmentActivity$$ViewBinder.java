@@ -20,15 +20,15 @@ public class ReportFragmentActivity$$ViewBinder<T extends ReportFragmentActivity
     ((ViewPager) view).setOnPageChangeListener(new ReportPageChangeListener(this, target));
     view = finder.findRequiredView(source, R.id.reportDesc, "field 'reportDesc' and method 'onClick'");
     target.reportDesc = finder.castView(view, R.id.reportDesc, "field 'reportDesc'");
-    view.setOnClickListener(new ReportDescClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentFirstClickListener(this, target));
     view = finder.findRequiredView(source, R.id.buttomLines0, "field 'buttomLines0'");
     target.buttomLines0 = finder.castView(view, R.id.buttomLines0, "field 'buttomLines0'");
     view = finder.findRequiredView(source, R.id.reportPic, "field 'reportPic' and method 'onClick'");
     target.reportPic = finder.castView(view, R.id.reportPic, "field 'reportPic'");
-    view.setOnClickListener(new ReportPicClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
-    view.setOnClickListener(new ReportBackClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentThirdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.buttomLines1, "field 'buttomLines1'");
     target.buttomLines1 = finder.castView(view, R.id.buttomLines1, "field 'buttomLines1'");
   }

@@ -8,7 +8,7 @@ import com.torvibex.bean.Report;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
 
-class ReportLoadTask2 extends AsyncTask {
+class ReportLoadTask2 extends AsyncTask<String, Void, Object> {
     final ReportActivity activity;
 
     ReportLoadTask2(ReportActivity activity) {
@@ -51,8 +51,8 @@ class ReportLoadTask2 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objects) {
-        return requestReport((String[]) objects);
+    protected Object doInBackground(String... objects) {
+        return requestReport(objects);
     }
 
     @Override

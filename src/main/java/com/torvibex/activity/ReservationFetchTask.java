@@ -10,7 +10,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * First-page load: it replaces the reservation list and resets the registered-count label.
  */
-class ReservationFetchTask extends AsyncTask {
+class ReservationFetchTask extends AsyncTask<String, Void, Object> {
     final DepartmentReservationActivity activity;
 
     ReservationFetchTask(DepartmentReservationActivity activity) {
@@ -21,7 +21,7 @@ class ReservationFetchTask extends AsyncTask {
      * Needs at least four string params, passed through in order.
      */
     protected DepartmentReservation requestReservation(String... params) {
-        return (new DoctorApiClient(activity)).requestDepartmentReservations(params[0], params[1], params[2], params[3]);
+        return (new DoctorApiClient(activity)).queryMyReservation(params[0], params[1], params[2], params[3]);
     }
 
     protected void applyReservation(DepartmentReservation reservation) {
@@ -50,8 +50,8 @@ class ReservationFetchTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        return this.requestReservation((String[]) params);
+    protected Object doInBackground(String... params) {
+        return this.requestReservation(params);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * Loads the next page of reservations, appends it, and refreshes the registered-count label.
  */
-class ReservationLoadMoreTask extends AsyncTask {
+class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
     final DepartmentReservationActivity activity;
 
     ReservationLoadMoreTask(DepartmentReservationActivity activity) {
@@ -22,7 +22,7 @@ class ReservationLoadMoreTask extends AsyncTask {
      * Needs at least four string params, passed through in order.
      */
     protected DepartmentReservation requestReservation(String... params) {
-        return (new DoctorApiClient(activity)).requestDepartmentReservations(params[0], params[1], params[2], params[3]);
+        return (new DoctorApiClient(activity)).queryMyReservation(params[0], params[1], params[2], params[3]);
     }
 
     protected void applyReservation(DepartmentReservation reservation) {
@@ -57,8 +57,8 @@ class ReservationLoadMoreTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        return this.requestReservation((String[]) params);
+    protected Object doInBackground(String... params) {
+        return this.requestReservation(params);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.bean.JsonBean;
 import com.torvibex.http.DoctorApiClient;
 
-class ShouYeMessageTask extends AsyncTask {
+class ShouYeMessageTask extends AsyncTask<String, Void, Object> {
     final ShouYeActivity activity;
 
     ShouYeMessageTask(ShouYeActivity activity) {
@@ -43,8 +43,8 @@ class ShouYeMessageTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objects) {
-        return requestMessage((String[]) objects);
+    protected Object doInBackground(String... objects) {
+        return requestMessage(objects);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.app.util.AppConfig;
 import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.bean.PhotoBean;
 import com.torvibex.http.ImageLoadTask;
-import com.torvibex.view.HackyViewPager;
+import com.torvibex.view.photoview.HackyViewPager;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 

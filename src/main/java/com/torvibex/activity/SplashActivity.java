@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity
 	{
 		// 加载动画
 		Animation loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.splash_loading);
-		loadingAnimation.setAnimationListener(new SplashAnimationListener(this));
+		loadingAnimation.setAnimationListener(new AnimationEndListener(this));
 		try
 		{
 			loadingImage.setAnimation(loadingAnimation);

@@ -62,7 +62,7 @@ public class SystemSetupActivity extends BaseActivity
 	/**
 	 * 更新之前的校验
 	 */
-	private boolean isVersionCompatible(String vaule)
+	boolean isVersionCompatible(String vaule)
 	{
 		boolean reslut = true;
 		if (vaule != null)

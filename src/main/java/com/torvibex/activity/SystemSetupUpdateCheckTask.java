@@ -10,7 +10,7 @@ import com.torvibex.bean.UpverBean;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
 
-class SystemSetupUpdateCheckTask extends AsyncTask {
+class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, Object> {
     final SystemSetupActivity activity;
 
     SystemSetupUpdateCheckTask(SystemSetupActivity activity) {
@@ -28,7 +28,7 @@ class SystemSetupUpdateCheckTask extends AsyncTask {
                 // The response object is turned back into text with toString and parsed as an
                 // UpverBean.
                 UpverBean upverBean = (UpverBean) new Gson().fromJson(beans.getResponse().toString(), new UpverBeanTypeToken(this).getType());
-                int intValue = upverBean.getVersionNo();
+                String intValue = upverBean.getVersionNo();
                 // Only a version the activity finds incompatible opens the update screen.
                 // Otherwise just the dialog is dismissed.
                 if (!this.activity.isVersionCompatible(intValue)) {
@@ -55,8 +55,8 @@ class SystemSetupUpdateCheckTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objects) {
-        return requestUpgrade((String[]) objects);
+    protected Object doInBackground(String... objects) {
+        return requestUpgrade(objects);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 	Dialog	    dialog	         = null;
 	ProgressBar	progressBar	     = null;
 	int	        dialogMode	     = 0;
-	private UpdateDownloadThread	             downloadTask;
+	private DownloadTask	             downloadTask;
 	private String	            description	     = "";
 	private String	            downloadUrl	     = "";
 	private String	            versionType	     = "";
@@ -112,7 +112,7 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 				exitApp();
 				break;
 			case R.id.dialog_y:
-				downloadTask = new UpdateDownloadThread(this);
+				downloadTask = new DownloadTask(this);
 				showProgressDialog();
 				downloadTask.start();
 				break;

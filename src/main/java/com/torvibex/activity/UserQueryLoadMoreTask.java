@@ -9,7 +9,7 @@ import com.torvibex.http.DoctorApiClient;
 import java.util.Collections;
 import java.util.List;
 
-class UserQueryLoadMoreTask extends AsyncTask {
+class UserQueryLoadMoreTask extends AsyncTask<String, Void, Object> {
     final UcpaasUserQueryActivity activity;
 
     UserQueryLoadMoreTask(UcpaasUserQueryActivity activity) {
@@ -49,8 +49,8 @@ class UserQueryLoadMoreTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objects) {
-        return requestMoreRecords((String[]) objects);
+    protected Object doInBackground(String... objects) {
+        return requestMoreRecords(objects);
     }
 
     @Override

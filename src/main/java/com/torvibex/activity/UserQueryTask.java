@@ -10,7 +10,7 @@ import com.torvibex.view.LoadingDialog2;
 import java.util.Collections;
 import java.util.List;
 
-class UserQueryTask extends AsyncTask {
+class UserQueryTask extends AsyncTask<String, Void, Object> {
     final UcpaasUserQueryActivity activity;
 
     UserQueryTask(UcpaasUserQueryActivity activity) {
@@ -41,8 +41,8 @@ class UserQueryTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objects) {
-        return requestRecords((String[]) objects);
+    protected Object doInBackground(String... objects) {
+        return requestRecords(objects);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ZxPicActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowLoading(false);
-			new ZxPicLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+			new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
 	
@@ -90,7 +90,7 @@ public class ZxPicActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowLoading(false);
-			new ZxPicLoadMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+			new InterrogationMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
 	
@@ -112,7 +112,7 @@ public class ZxPicActivity extends Fragment
 		LoadingDialog2.setShowLoading(true);
 		doctorId = PrefsHelper.getInstance("user").getString2(getActivity(), "doctorId");
 		ConnectionService.currentListType = 1;
-		new ZxPicLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+		new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 	}
 	
 	@Override

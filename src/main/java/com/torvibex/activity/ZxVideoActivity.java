@@ -76,7 +76,7 @@ public class ZxVideoActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowLoading(false);
-			new ZxVideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+			new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
 	
@@ -89,7 +89,7 @@ public class ZxVideoActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowLoading(false);
-			new ZxVideoLoadMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+			new VideoMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
 	
@@ -110,7 +110,7 @@ public class ZxVideoActivity extends Fragment
 		// 加载数据
 		LoadingDialog2.setShowLoading(true);
 		doctorId = PrefsHelper.getInstance("user").getString2(getActivity(), "doctorId");
-		new ZxVideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+		new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 	}
 	
 	@Override

@@ -92,7 +92,7 @@ public class ConsultDialogAdapter extends ArrayAdapter<ConsultDialog> {
         final ConsultDialog prev = getItem(position - 1);
         // A timestamp appears only when the gap to the previous message is 60 seconds or more. For
         // example, 60 shows it and 59 hides it.
-        if (DateUtils.getSecondsBetween(item.getCreateTime(), prev.getCreateTime()) > 59) {
+        if (DateUtils.secondsBetween(item.getCreateTime(), prev.getCreateTime()) > 59) {
           if (TextUtils.isEmpty(item.getCreateTime())) {
             vh.timestamp.setVisibility(View.GONE);
           } else {

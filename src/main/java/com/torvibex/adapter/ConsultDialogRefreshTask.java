@@ -15,7 +15,7 @@ class ConsultDialogRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		((ConsultDialogActivity) task.dialogAdapter.getContext()).onLoadMore();
+		((ConsultDialogActivity) task.dialogAdapter.getContext()).onRefresh();
 	}
 
 }

@@ -15,7 +15,7 @@ class DepartmentConsultRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		((DepartmentConsultActivity) task.adapter.getContext()).onLoadMore();
+		((DepartmentConsultActivity) task.adapter.getContext()).onRefresh();
 	}
 
 }

@@ -27,7 +27,7 @@ class ImageClickListener implements View.OnClickListener {
         try {
             Intent intent = new Intent(group.getContext(), BigImageActivity.class);
             intent.putExtra("position", position);
-            intent.putExtra("datas", adapter.images);
+            intent.putExtra("datas", adapter.imageUrls);
             group.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

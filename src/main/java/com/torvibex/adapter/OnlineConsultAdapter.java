@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvibex.activity.R;
+import com.app.util.AppConfig;
+import com.torvibex.bean.Doctor;
 import com.torvibex.bean.OnlineConsult;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -76,6 +78,17 @@ public class OnlineConsultAdapter extends ArrayAdapter<OnlineConsult> {
         }
 
         OnlineConsult item = getItem(position);
+        OnlineConsultHolder.startTimeView.setText(item.getStartTime());
+        Doctor doctor = item.getDoctor() == null ? new Doctor() : item.getDoctor();
+        OnlineConsultHolder.nameView.setText(doctor.getName());
+        OnlineConsultHolder.jobView.setText(doctor.getJob());
+        OnlineConsultHolder.hospitalView.setText(doctor.getHospitalname());
+        OnlineConsultHolder.specialtyView.setText(doctor.getSpecialtyname());
+        Integer type = item.getInterrogationType();
+        OnlineConsultHolder.interrogationTypeView.setText(type == null ? "" : type == 1 ? "图文咨询" : type == 2 ? "语音咨询" : "视频咨询");
+        Integer state = item.getState();
+        OnlineConsultHolder.stateView.setText(state == null ? "" : state == 9 ? "已结束" : state == 8 ? "已取消" : state == 1 ? "进行中" : "未开始");
+        imageLoader.displayImage(AppConfig.url("http://www.clinic.example/") + doctor.getPhotourl(), OnlineConsultHolder.imageView, displayOptions);
 
         return convertView;
     }

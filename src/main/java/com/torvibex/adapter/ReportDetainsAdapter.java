@@ -48,7 +48,7 @@ public class ReportDetainsAdapter extends ArrayAdapter<HisReportItem> {
             viewHolder.result.setText(item.getReportItemValue() + "");
             viewHolder.unit.setText(item.getReportItemUnit());
             viewHolder.checkBody.setText(item.getReportSite());
-            viewHolder.descInfo.setText(item.describeContents());
+            viewHolder.descInfo.setText(item.getReportInfo());
         } catch (Exception e) {
         }
         return convertView;

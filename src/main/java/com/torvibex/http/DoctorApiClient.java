@@ -519,7 +519,7 @@ public class DoctorApiClient {
 	* @return
 	*/
    public List<ConsultDialog> saveDepartmentConsult(ConsultDialog saveinfo){
-	   List<ConsultDialog> returnValue = new ArrayList<ConsultDialog>();
+	   List<ConsultDialog> returnValue = null;
 	   HashMap<String,Object> contentJsonMap = new HashMap();
 	   HashMap<String,Object> urlparams = buildBaseParams();
 	   long timestamp = System.currentTimeMillis();

@@ -12,7 +12,7 @@ import java.io.File;
  * Loads a bitmap from the given image file in the background and shows it in an ImageView.
  * 加载图片。
  */
-public class ImageLoadTask extends AsyncTask{
+public class ImageLoadTask extends AsyncTask<String, Void, Object> {
 
 	// view to be set the picture
 	private ImageView imageView;
@@ -43,9 +43,9 @@ public class ImageLoadTask extends AsyncTask{
 	}
 
 	@Override
-	protected Object doInBackground(Object[] params) {
+	protected Object doInBackground(String... params) {
 		// Only the first parameter is used, as the image path handed to loadCachedImage.
-		return decodeBitmap((String[])params);
+		return decodeBitmap(params);
 	}
 
 	protected Bitmap decodeBitmap(String imgPaths[]) {

@@ -25,7 +25,7 @@ class ContactListAdapter extends BaseAdapter
     private LayoutInflater inflater;
     private ArrayList<String> phoneNumbers;
     private ArrayList<String> clientNames;
-    private ArrayList<ContactItem> items;
+    private ArrayList<VideoInfoHolder> items;
 	
 	public ContactListAdapter(VideoActivity videoactivity, Context context)
 	{
@@ -34,17 +34,17 @@ class ContactListAdapter extends BaseAdapter
 		
 		phoneNumbers = new ArrayList<String>();
 		clientNames = new ArrayList<String>();
-        items = new ArrayList<ContactItem>();
+        items = new ArrayList<VideoInfoHolder>();
 		
 		// Both stores are comma-separated strings. Each piece becomes one entry, in store order.
 		phoneNumbers.addAll(Arrays.asList(ContactDataStore.getPhoneNumbers().split(",")));
 		clientNames.addAll(Arrays.asList(ContactDataStore.getClientNames().split(",")));
 		
 		inflater = LayoutInflater.from(context);
-		CustomLog.i("TCP", UserPrefs.getClientId(context));
+		CustomLog.i("TCP", PrefsUtil.getClientId(context));
 		// drop the current user's own entry and remember where it was
 		for (int i = 0; i < phoneNumbers.size(); i++) {
-			if (phoneNumbers.get(i).equals(UserPrefs.getClientId(context))) {
+			if (phoneNumbers.get(i).equals(PrefsUtil.getClientId(context))) {
 				phoneNumbers.remove(i);
 				videoactivity.currentIndex = i;
 				break;
@@ -53,7 +53,7 @@ class ContactListAdapter extends BaseAdapter
 		
 		// Items are built after the removal, so items stay index-aligned with phoneNumbers.
 		for (int i = 0; i < phoneNumbers.size(); i++) {
-			ContactItem item = new ContactItem(videoactivity);
+			VideoInfoHolder item = new VideoInfoHolder(videoactivity);
 			item.setVideoUrl(phoneNumbers.get(i));
 			items.add(item);
 		}

@@ -34,9 +34,9 @@ class EndConsultationTask extends AsyncTask<String, Void, JsonBean> {
 				activity.endSessionButton.setText("已结束");
 				activity.endSessionButton
 						.setBackgroundResource(R.drawable.blue_top_h);
-				activity.interrogationStatus = "9";
+				activity.consultState = "9";
 				// The same marker text is saved as a record and also sent as a chat message to
-				// targetId.
+				// chatUserId.
 				String content=activity.interrogationId+"------结束咨询------";
 				final UserInterrogationRecord record=new UserInterrogationRecord();
 				record.setContent(content);

@@ -14,6 +14,6 @@ class SendEndMessageRunnable implements Runnable {
 	 */
 	public void run() {
 		UCSMessage.sendUcsMessage(
-				task.activity.targetId, content, null, 1);
+				task.activity.chatUserId, content, null, 1);
 	}
 }

@@ -28,6 +28,7 @@ class VoiceRecordCallback
             CustomLog.v("TCP", "录音完成,录音文件为:" + this.touchListener.activity.voiceButton.getTag().toString());
 
             UCSMessage.sendUcsMessage(this.touchListener.activity.chatUserId, null, this.touchListener.activity.voiceButton.getTag().toString(), 3);
+            new RecordUploadTask(this.touchListener.activity).execute(this.touchListener.voiceRecord);
         }
     }
 }

@@ -17,6 +17,7 @@ class VoiceRecordTouchListener
     }
 
     final IMMessageActivity activity;
+    UserInterrogationRecord voiceRecord;
     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
         // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP; other actions are
         // consumed with no effect.
@@ -49,9 +50,9 @@ class VoiceRecordTouchListener
 
 
 
-                        // The record is submitted at press time with conttype 3, and its content
-                        // is only the generated file name.
-                        new RecordUploadTask(this.activity).execute(new UserInterrogationRecord[] { localUserInterrogationRecord });
+                        // The record, with conttype 3 and the file's path, is submitted once the
+                        // recording is finished and sent (VoiceRecordCallback).
+                        this.voiceRecord = localUserInterrogationRecord;
 
 
 
