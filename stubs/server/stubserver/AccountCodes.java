@@ -1,14 +1,19 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Random;
+
 /**
- * The account codes: Login and UnreadMessages.
+ * The account codes: Login, the SMS code, the password and phone changes, the update check, the
+ * unread count and the push channel.
  */
 class AccountCodes {
 
     static void register(final Store store) {
+        registerAccountChanges(store);
         store.on("Login", new DoctorApiServer.Handler() {
             @Override
             public JsonObject answer(DoctorApiServer.Request request, JsonObject none) {
@@ -35,6 +40,63 @@ class AccountCodes {
                     }
                 }
                 return Reply.ok(String.valueOf(unread), null);
+            }
+        });
+    }
+
+    static void registerAccountChanges(final Store store) {
+        store.on("SmsCode", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject doctor) {
+                String phone = request.text("doctorPhone");
+                if (!phone.matches("1[0-9]{10}")) {
+                    return Reply.fail("05", "手机号码格式不正确");
+                }
+                String code = String.format("%06d", new Random().nextInt(1000000));
+                System.out.println("SMS to " + phone + ": " + code);
+                return Reply.ok(code, null);
+            }
+        });
+        store.on("DoctorPassWordUpdate", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject doctor) {
+                if (!Store.text(doctor, "password").equals(request.text("password"))) {
+                    return Reply.fail("06", "原密码错误");
+                }
+                doctor.addProperty("password", request.text("newPass"));
+                return Reply.ok("修改成功", null);
+            }
+        });
+        store.on("UserPassWordUpdate", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject none) {
+                JsonObject doctor = store.find("doctors", "account", request.text("account"));
+                if (doctor == null || !Store.text(doctor, "doctorphone").equals(request.text("doctorPhone"))) {
+                    return Reply.fail("07", "账号与手机号不匹配");
+                }
+                doctor.addProperty("password", request.text("newPass"));
+                return Reply.ok("修改成功", null);
+            }
+        });
+        store.on("DoctorPhoneBinding", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject doctor) {
+                doctor.addProperty("doctorphone", request.text("doctorPhone"));
+                return Reply.ok("绑定成功", doctorAsSent(store, doctor));
+            }
+        });
+        store.on("Version", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject doctor) {
+                JsonArray versions = store.select("versions", row -> true, "versionId");
+                return versions.size() == 0 ? Reply.fail("08", "没有版本信息") : Reply.ok("", versions.get(0));
+            }
+        });
+        store.on("UserChannelQuery", new DoctorApiServer.Handler() {
+            @Override
+            public JsonObject answer(DoctorApiServer.Request request, JsonObject doctor) {
+                JsonObject user = store.find("users", "channelid", request.text("chanelid"));
+                return user == null ? Reply.fail("10", "没有该用户") : Reply.ok("", user);
             }
         });
     }

@@ -6,6 +6,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +36,83 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
 
     private static final Map<String, Service> services = new HashMap<String, Service>();
+
+    /** Forgets the services of an earlier run: each test has its own app. */
+    static void reset() {
+        services.clear();
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        });
+    }
+
+    /**
+     * Lets the app's work finish: the main thread's queue and the app's own threads, until
+     * nothing has run for a while.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (quiet < 6 && System.currentTimeMillis() < end) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            ShadowLooper.idleMainLooper();
+            startServices();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The service of that class the app has started, or null. */
+    public static <T extends Service> T service(Class<T> type) {
+        return type.cast(services.get(type.getName()));
+    }
+
+    /** Types text into the field with that id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view with that id. */
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Starts the app from its launcher, lets the splash screen lead to the login screen, logs in
+     * there and returns the screen that opens (home, after the IM login).
+     */
+    public static <T extends Activity> T logIn(String account, String password) {
+        launch();
+        wait(3000);
+        Activity login = next();
+        type(login, com.torvibex.activity.R.id.userName, account);
+        type(login, com.torvibex.activity.R.id.paw, password);
+        tap(login, com.torvibex.activity.R.id.btnLogin);
+        wait(1500);
+        settle();
+        return next();
+    }
+
+    /** Taps a view, then lets the app's work finish. */
+    public static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Drags a finger over a list by dy pixels (down when positive) and lets go. */
+    public static void pull(View list, int dy) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200 + dy / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200 + dy, 0));
+        settle();
+    }
 
     /** Starts the app from its launcher entry, as a tap on its icon would. */
     public static Activity launch() {

@@ -1,9 +1,11 @@
 package com.torvibex.testing;
 
 import android.Manifest;
-import android.app.Application;
 
 import com.app.util.AppConfig;
+import com.torvibex.videoconverse.ConnectionService;
+import com.torvibex.videoconverse.IMMessageActivity;
+import com.yzx.api.UCSService;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,24 +16,28 @@ import stubserver.DoctorApiServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Points the app at the stand-in server, started once on a free port, and grants what the user
- * grants on a phone.
+ * Points the app at a fresh stand-in server on a free port, resets the stand-ins' state, and
+ * grants what the user grants on a phone.
  */
 public class StandIns {
 
     private static DoctorApiServer server;
 
     public static DoctorApiServer server() {
+        if (server != null) {
+            server.stop();
+        }
         try {
-            if (server == null) {
-                server = DoctorApiServer.start(0);
-            }
+            server = DoctorApiServer.start(0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         AppConfig.serverBase = server.baseUrl();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        UCSService.uninit();
+        IMMessageActivity.messageCache.clear();
+        ConnectionService.statusMap.clear();
+        Phone.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         return server;
     }
 }
