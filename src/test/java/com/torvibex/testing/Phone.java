@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -36,10 +39,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
 
     private static final Map<String, Service> services = new HashMap<String, Service>();
+    private static final Map<String, ActivityController<? extends Activity>> singleTask =
+            new HashMap<String, ActivityController<? extends Activity>>();
 
     /** Forgets the services of an earlier run: each test has its own app. */
     static void reset() {
         services.clear();
+        singleTask.clear();
         ShadowPausedAsyncTask.overrideExecutor(new Executor() {
             @Override
             public void execute(Runnable command) {
@@ -121,16 +127,31 @@ public class Phone {
         return open(intent);
     }
 
-    /** Opens the activity the intent names, after creating any service the app has started. */
+    /**
+     * Opens the activity the intent names, after creating any service the app has started. A
+     * single-task activity that is still running gets the intent instead.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         startServices();
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            String name = intent.getComponent().getClassName();
+            ActivityController<? extends Activity> running = singleTask.get(name);
+            if (running != null && !running.get().isFinishing()) {
+                running.newIntent(intent);
+                settle();
+                return (T) running.get();
+            }
+            Class<T> type = (Class<T>) Class.forName(name);
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                singleTask.put(name, controller);
+            }
             startServices();
-            return activity;
-        } catch (ClassNotFoundException e) {
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
