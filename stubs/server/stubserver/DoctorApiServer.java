@@ -146,7 +146,7 @@ public class DoctorApiServer {
             Request request = new Request();
             Map<String, String> form = new HashMap<String, String>();
             if (type != null && type.startsWith("multipart/form-data")) {
-                Multipart.parse(body, type.substring(type.indexOf("boundary=") + 9), form, request.files);
+                Multipart.parse(body, type.replaceAll(".*boundary=([^;]+).*", "$1"), form, request.files);
             } else {
                 for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
                     int eq = pair.indexOf('=');

@@ -79,7 +79,10 @@ public class Store {
         return new SimpleDateFormat(TIME).format(new Date());
     }
 
-    /** The rows of a table that pass the test, sorted by a key, newest (largest) first. */
+    /**
+     * The rows of a table that pass the test, sorted by a key, newest (largest) first; of rows
+     * with the same key, the one stored last comes first.
+     */
     public JsonArray select(String table, java.util.function.Predicate<JsonObject> test, final String newestFirstBy) {
         java.util.List<JsonObject> rows = new java.util.ArrayList<JsonObject>();
         for (JsonElement row : table(table)) {
@@ -88,6 +91,7 @@ public class Store {
             }
         }
         if (newestFirstBy != null) {
+            java.util.Collections.reverse(rows);
             rows.sort((a, b) -> text(b, newestFirstBy).compareTo(text(a, newestFirstBy)));
         }
         JsonArray out = new JsonArray();

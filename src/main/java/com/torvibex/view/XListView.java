@@ -22,8 +22,6 @@ public class XListView extends ListView {
     XListViewListener listener;
     boolean pullRefreshEnabled = true;
     boolean pullLoadEnabled = false;
-    boolean refreshing;
-    boolean loadingMore;
     private float downY = -1;
 
     public XListView(Context context) {
@@ -68,28 +66,24 @@ public class XListView extends ListView {
     }
 
     public void startLoadMore() {
-        if (!pullLoadEnabled || loadingMore || listener == null) {
+        if (!pullLoadEnabled || listener == null) {
             return;
         }
-        loadingMore = true;
         footerView.setText("正在加载…");
         listener.onLoadMore();
     }
 
     void startRefresh() {
-        refreshing = true;
         headerView.setText("正在刷新…");
         headerView.setVisibility(View.VISIBLE);
         listener.onRefresh();
     }
 
     public void stopRefresh() {
-        refreshing = false;
         headerView.setVisibility(View.GONE);
     }
 
     public void stopLoadMore() {
-        loadingMore = false;
         footerView.setText("查看更多");
     }
 
@@ -107,8 +101,7 @@ public class XListView extends ListView {
             case MotionEvent.ACTION_UP:
                 float pulled = ev.getY() - downY;
                 if (downY >= 0 && listener != null) {
-                    if (pulled > PULL_DISTANCE && pullRefreshEnabled && !refreshing
-                            && getFirstVisiblePosition() == 0) {
+                    if (pulled > PULL_DISTANCE && pullRefreshEnabled && getFirstVisiblePosition() == 0) {
                         startRefresh();
                     } else if (pulled < -PULL_DISTANCE && getLastVisiblePosition() >= getCount() - 1) {
                         startLoadMore();

@@ -111,6 +111,11 @@ public class Phone {
         settle();
     }
 
+    /** Taps the load-more row at the end of a list. */
+    public static void tapFooter(android.widget.ListView list) {
+        tap(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list));
+    }
+
     /** Drags a finger over a list by dy pixels (down when positive) and lets go. */
     public static void pull(View list, int dy) {
         long t = SystemClock.uptimeMillis();
