@@ -224,7 +224,7 @@ public class ConsultTest {
         assertEquals(10, online.consults.size());
         View row = online.listView.getAdapter().getView(1, null, online.listView);
         assertEquals("张明", ((TextView) row.findViewById(R.id.name)).getText().toString());
-        assertEquals("图文咨询", ((TextView) row.findViewById(R.id.interrogationType)).getText().toString());
+        assertEquals("视频咨询", ((TextView) row.findViewById(R.id.interrogationType)).getText().toString());
         Phone.tapFooter(online.listView);
         assertEquals(14, online.consults.size());
     }

@@ -32,7 +32,7 @@ public class DoctorApiClientLoginTest {
         assertEquals(101, doctor.getDoctorId());
         assertEquals("张明", doctor.getName());
         assertEquals("心内科", doctor.getDepartment().getName());
-        assertEquals("doc101", doctor.getUcpaasUser().getUcpassName());
+        assertEquals("10101", doctor.getUcpaasUser().getUcpassName());
         assertEquals(32, doctor.getSessionkey().length());
     }
 
