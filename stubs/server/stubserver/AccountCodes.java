@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Random;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * The account codes: Login, the SMS code, the password and phone changes, the update check, the
  * unread count and the push channel.
  */

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * The consult codes: free and department consults and their messages, and the online (IM)
  * consults with their records and patient forms. A consult's messages are one table, sent as
  * ConsultDialog (camelCase) or as UserInterrogationRecord (lowercase).

@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * Splits a multipart/form-data body into its text fields and its file parts.
  */
 class Multipart {

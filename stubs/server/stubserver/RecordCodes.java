@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * The record codes: a patient's outpatient records, the doctor's reservations, registered
  * patients and lab reports, and the doctor's messages.
  */

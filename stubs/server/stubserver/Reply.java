@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * The reply envelope: {"errorcode","msg"} and, on success, "response".
  */
 public class Reply {

@@ -19,6 +19,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
+ * Part of the stand-in for the doctor API server (see DoctorApiServer).
+ *
  * The server's data, in memory: the seed file's tables (doctors, departments, hospitals, messages,
  * ...), the files it serves, the open sessions and the answer to each code.
  */
