@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,15 +32,16 @@ public class XListView extends ListView {
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         headerView = createRow(context);
-        addHeaderView(headerView, null, false);
+        addHeaderView(wrap(headerView), null, false);
         footerView = createRow(context);
-        footerView.setOnClickListener(new OnClickListener() {
+        View footer = wrap(footerView);
+        footer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoadMore();
             }
         });
-        addFooterView(footerView, null, false);
+        addFooterView(footer, null, false);
         setPullLoadEnable(false);
         headerView.setVisibility(View.GONE);
     }
@@ -49,6 +51,13 @@ public class XListView extends ListView {
         row.setGravity(Gravity.CENTER);
         row.setPadding(0, 20, 0, 20);
         return row;
+    }
+
+    /** A row whose height follows its content, so a hidden header or footer takes no room. */
+    private static View wrap(View row) {
+        LinearLayout box = new LinearLayout(row.getContext());
+        box.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return box;
     }
 
     public void setXListViewListener(XListViewListener listener) {

@@ -75,11 +75,9 @@ public class ConsultTest {
         assertEquals(12, list.consultItems.size());
         Phone.tapFooter(list.listView);
         assertEquals(12, list.consultItems.size());
-        list.consultItems.clear();
         Phone.pull(list.listView, 300);
         assertEquals(10, list.consultItems.size());
 
-        server.store().table("consults").get(0).getAsJsonObject().addProperty("doctorId", 102);
         server.store().select("consults", c -> true, null).forEach(c -> c.getAsJsonObject().addProperty("doctorId", 102));
         Phone.pull(list.listView, 300);
         assertEquals(0, list.consultItems.size());
