@@ -61,7 +61,7 @@ public class Phone {
     public static void settle() {
         long end = System.currentTimeMillis() + 8000;
         int quiet = 0;
-        while (quiet < 6 && System.currentTimeMillis() < end) {
+        while (quiet < 8 && System.currentTimeMillis() < end) {
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             ShadowLooper.idleMainLooper();
             startServices();
