@@ -105,6 +105,15 @@ public class Phone {
         return next();
     }
 
+    /** Logs in as the seed doctor and opens the home tile with that id. */
+    public static <T extends Activity> T openFromHome(int tile) {
+        Activity home = logIn("13800000001", "123456");
+        tap(home, tile);
+        T screen = next();
+        settle();
+        return screen;
+    }
+
     /** Taps a view, then lets the app's work finish. */
     public static void tap(View view) {
         view.performClick();

@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torvibex.activity.HomeZxActivity;
 import com.torvibex.activity.R;
-import com.torvibex.activity.ShouYeActivity;
 import com.torvibex.activity.ShowImaDialog;
 import com.torvibex.activity.UcpaasUserQueryActivity;
 import com.torvibex.testing.Phone;
@@ -55,10 +54,7 @@ public class ImChatTest {
     @Before
     public void setUp() {
         server = StandIns.server();
-        ShouYeActivity home = Phone.logIn("13800000001", "123456");
-        Phone.tap(home, R.id.zxzx);
-        tabs = Phone.next();
-        Phone.settle();
+        tabs = Phone.openFromHome(R.id.zxzx);
     }
 
     private android.support.v4.app.Fragment tab(int tab) {

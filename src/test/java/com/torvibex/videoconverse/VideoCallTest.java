@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.torvibex.activity.HomeZxActivity;
 import com.torvibex.activity.R;
-import com.torvibex.activity.ShouYeActivity;
 import com.torvibex.testing.Phone;
 import com.torvibex.testing.StandIns;
 import com.yzx.api.UCSCall;
@@ -49,10 +48,7 @@ public class VideoCallTest {
     @Before
     public void setUp() {
         server = StandIns.server();
-        ShouYeActivity home = Phone.logIn("13800000001", "123456");
-        Phone.tap(home, R.id.zxzx);
-        tabs = Phone.next();
-        Phone.settle();
+        tabs = Phone.openFromHome(R.id.zxzx);
     }
 
     /** Opens the chat of the first video consult and calls its patient from there. */
