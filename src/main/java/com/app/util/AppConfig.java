@@ -44,7 +44,7 @@ public class AppConfig extends Application {
      * The given address with its scheme and host replaced by serverBase when that is set.
      */
     public static String url(String address) {
-        return serverBase.isEmpty() ? address : address.replaceFirst("^http://[^/]+/", serverBase);
+        return serverBase.isEmpty() ? address : address.replaceFirst("^https?://[^/]+/", serverBase);
     }
 
     /**

@@ -45,7 +45,7 @@ public class AppUtils {
 
     public static String getWeekStartDate() {
 
-        int day = -Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
+        int day = -Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         long time = new Date().getTime() + (1 + day) * 24 * 60 * 60 * 1000L;
         Date date = new Date();
         // 时间无效时使用当前时间
@@ -59,7 +59,7 @@ public class AppUtils {
     }
 
     public static String getWeekEndDate() {
-        int day = 7 - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
+        int day = 7 - Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         long time = new Date().getTime() + day * 24 * 60 * 60 * 1000L;
         Date date = new Date();
         if (time > 0L) {

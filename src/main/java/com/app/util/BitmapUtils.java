@@ -54,8 +54,7 @@ public class BitmapUtils {
             sampleSize = 1;
         }
 
-        // the computed sample size is not applied, a fixed one is used
-        options.inSampleSize = 3;
+        options.inSampleSize = sampleSize;
         final FileInputStream fis = new FileInputStream(filepath);
         final Bitmap bitmap = BitmapFactory.decodeStream(fis, null, options);
         return bitmap;
@@ -89,9 +88,9 @@ public class BitmapUtils {
      */
     public static Bitmap loadCachedImage(String strUrl, File cacheDir, int sampleNum) throws IOException {
         Bitmap returnedBitmap = null;
-        // strUrl must contain a '.'; otherwise lastIndexOf gives -1 and substring throws.
-        // Everything after the last dot, query included, becomes the extension.
-        String prefix = strUrl.substring(strUrl.lastIndexOf("."));
+        // Everything after a dot in the last path segment, query included, becomes the extension;
+        // a segment without a dot gives none.
+        String prefix = strUrl.lastIndexOf(".") > strUrl.lastIndexOf("/") ? strUrl.substring(strUrl.lastIndexOf(".")) : "";
         // 图片总名字：地址的哈希值+扩展名
         String targetFullPath = HashUtils.hash(strUrl) + prefix;
         File imageFile = new File(cacheDir, targetFullPath);
@@ -114,8 +113,15 @@ public class BitmapUtils {
                 FileOutputStream fos = new FileOutputStream(imageFile);
                 byte[] buffer = new byte[1024];
                 int len = 0;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
+                try {
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                } catch (IOException e) {
+                    // a partial file must not count as cached
+                    fos.close();
+                    imageFile.delete();
+                    throw e;
                 }
                 inputStream.close();
                 fos.close();
@@ -148,7 +154,10 @@ public class BitmapUtils {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
-        saveCompressed(bitmap, targetPath);
+        // A picture that could not be read leaves nothing to save.
+        if (bitmap != null) {
+            saveCompressed(bitmap, targetPath);
+        }
     }
 
     private static void saveCompressed(Bitmap bitmap, String targetPath) {

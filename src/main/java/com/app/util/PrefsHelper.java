@@ -14,15 +14,16 @@ public class PrefsHelper {
      * SharedPreferences体现为XML文件）
      */
     public static String prefsName = "zyys.save";
-    /**
-     * The file name is a static field, so every holder of an instance reads whichever name was set
-     * last.
-     */
     private static PrefsHelper instance = null;
 
+    /**
+     * The file this instance reads and writes, whatever name a later getInstance sets.
+     */
+    private final String fileName;
 
     private PrefsHelper(String prefsName) {
         PrefsHelper.prefsName = prefsName;
+        fileName = prefsName;
     }
 
     /**
@@ -32,8 +33,8 @@ public class PrefsHelper {
      */
     public static PrefsHelper getInstance(String prefsName) {
 
-        // prefsName must not be null. A different name creates a new instance and also switches
-        // the file that older instances use.
+        // prefsName must not be null. A different name creates a new instance; older instances
+        // keep their own file.
         if (instance == null || !prefsName.equals(PrefsHelper.prefsName)) {
             instance = new PrefsHelper(prefsName);
         }
@@ -44,7 +45,7 @@ public class PrefsHelper {
      * 取出字符串，未保存时返回空字符串
      */
     public String getString2(Context ctx, String prefsString) {
-        SharedPreferences sp = ctx.getSharedPreferences(prefsName,
+        SharedPreferences sp = ctx.getSharedPreferences(fileName,
                 Context.MODE_APPEND);
         // "0000" marks a missing key. A value actually stored as "0000" also comes back as "".
         String strName = sp.getString(prefsString, "0000");
@@ -58,7 +59,7 @@ public class PrefsHelper {
     public boolean clearAll(Context ctx) {
         boolean bool = false;
         try {
-            SharedPreferences.Editor ed = ctx.getSharedPreferences(prefsName,
+            SharedPreferences.Editor ed = ctx.getSharedPreferences(fileName,
                     Context.MODE_APPEND).edit();
             ed.clear();
             // commit() writes synchronously. Its boolean result is ignored, so true means only
@@ -76,7 +77,7 @@ public class PrefsHelper {
     public boolean putString(Context ctx, String key, String value) {
         boolean bool = false;
         try {
-            SharedPreferences.Editor ed = ctx.getSharedPreferences(prefsName,
+            SharedPreferences.Editor ed = ctx.getSharedPreferences(fileName,
                     Context.MODE_APPEND).edit();
             ed.putString(key, value);
             ed.commit();

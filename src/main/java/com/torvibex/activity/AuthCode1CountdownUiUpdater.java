@@ -13,7 +13,6 @@ class AuthCode1CountdownUiUpdater implements Runnable {
             countdown.activity.getAuthCode1.setHint("(" + countdown.seconds + ")秒后验证码失效");
             countdown.activity.getAuthCode1.setEnabled(false);
             countdown.activity.authCode1.setEnabled(true);
-            countdown.activity.exiting = false;
         } else {
             countdown.activity.getAuthCode1.setHint("重新获取验证码");
             countdown.activity.getAuthCode1.setEnabled(true);

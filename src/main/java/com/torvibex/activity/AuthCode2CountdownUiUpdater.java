@@ -13,7 +13,6 @@ class AuthCode2CountdownUiUpdater implements Runnable {
             task.activity.getAuthCode2.setHint("(" + task.remainingSeconds + ")秒后验证码失效");
             task.activity.getAuthCode2.setEnabled(false);
             task.activity.authCode2.setEnabled(true);
-            task.activity.exiting = false;
             task.activity.confirm.setEnabled(true);
         } else {
             task.activity.getAuthCode2.setHint("重新获取验证码");

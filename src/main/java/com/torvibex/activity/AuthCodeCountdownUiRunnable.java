@@ -16,8 +16,6 @@ class AuthCodeCountdownUiRunnable implements Runnable {
             task.activity.getAuthCode.setHint("(" + task.countdown + ")秒后验证码失效");
             task.activity.getAuthCode.setEnabled(false);
             task.activity.next.setEnabled(true);
-            // Keeps the worker loop running.
-            task.activity.backPressed = false;
         } else {
             task.activity.getAuthCode.setHint("重新获取验证码");
             task.activity.getAuthCode.setEnabled(true);

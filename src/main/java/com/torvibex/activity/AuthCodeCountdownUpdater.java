@@ -12,7 +12,6 @@ class AuthCodeCountdownUpdater implements Runnable {
 	if(this.task.countdown > 0) {
 	    this.task.activity.getAuthCode.setHint("(" + this.task.countdown + ")" + "秒后验证码失效");
 	    this.task.activity.getAuthCode.setEnabled(false);
-	    this.task.activity.destroyed = false;
 	} else {
 	    this.task.activity.getAuthCode.setHint("重新获取验证码");
 	    this.task.activity.getAuthCode.setEnabled(true);

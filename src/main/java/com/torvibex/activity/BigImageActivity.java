@@ -80,7 +80,7 @@ public class BigImageActivity extends BaseActivity {
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this);
 		config.threadPoolSize(3);
 		config.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache());
-		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		imageLoader.init(config.build());
 	}
 
 }

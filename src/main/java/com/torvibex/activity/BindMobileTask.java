@@ -51,6 +51,7 @@ class BindMobileTask extends AsyncTask<String,Integer,Doctor>{
 	if(activity.countdownTimer == null) {
 	    activity.countdownTimer = new LoadingDialog2(activity, "正在发送请求，请稍等 …",new BindMobileCancelListener(this));
 	}
+	activity.countdownTimer.setCancelListener(new BindMobileCancelListener(this));
 	activity.countdownTimer.setMessage("正在绑定手机，请稍等 …");
 	activity.countdownTimer.show();
     }

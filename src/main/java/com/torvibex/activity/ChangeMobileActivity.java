@@ -101,7 +101,7 @@ public class ChangeMobileActivity extends BaseActivity implements
 				getAuthCode2.setEnabled(true);
 				getAuthCode1.setVisibility(View.INVISIBLE);
 				AppUtils.showToast("验证码正确！");
-				expectedAuthCode = "";
+				expectedAuthCode = null;
 			} else {
 				if (authCode1.getText().toString().equals("")) {
 					AppUtils.showToast("请输入验证码！");

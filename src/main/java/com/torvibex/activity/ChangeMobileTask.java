@@ -57,10 +57,11 @@ class ChangeMobileTask extends AsyncTask<String, String, Doctor> {
 
   @Override
   protected void onPreExecute() {
-    // The dialog is built once and reused on later runs; only its message is reset each time.
+    // The dialog is built once and reused on later runs; its cancel and message are reset each time.
     if (null == activity.loadingDialog) {
       activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ChangeMobileCancelListener(this));
     }
+    activity.loadingDialog.setCancelListener(new ChangeMobileCancelListener(this));
     activity.loadingDialog.setMessage("正在更换手机，请稍等 …");
     activity.loadingDialog.show();
   }

@@ -56,6 +56,7 @@ class ChangePassword2Task extends AsyncTask<String, Void, JsonBean> {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ChangePassword2CancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new ChangePassword2CancelListener(this));
 
         activity.loadingDialog.show();
     }

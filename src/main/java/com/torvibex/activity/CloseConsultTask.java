@@ -62,6 +62,7 @@ class CloseConsultTask extends AsyncTask<String, Void, JsonBean> {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new CloseConsultCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new CloseConsultCancelListener(this));
         activity.loadingDialog.setMessage("正在请求关闭，请稍等 …");
         activity.loadingDialog.show();
     }

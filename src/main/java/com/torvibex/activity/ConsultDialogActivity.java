@@ -271,7 +271,7 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
                         +"",pageIndex+"",pageSize+"");
                 break;
             case R.id.content:
-                listView.setSelection(listView.getBottom());
+                listView.setSelection(listView.getCount() - 1);
                 break;
             case R.id.rightText:
                 moreMenu.show(rightText);

@@ -69,12 +69,18 @@ class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
+    protected void onCancelled() {
+        // A cancelled load skips applyReply, so the list's loading row is stopped here.
+        activity.listView.stopLoading();
+    }
+
+    @Override
     protected void onPreExecute() {
-        // The dialog is built once and reused, so its cancel listener stays bound to the task that
-        // created it.
+        // The dialog is built once and reused; each task points its cancel at itself.
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new ConsultLoadingCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new ConsultLoadingCancelListener(this));
         activity.progressDialog.showDialog();
     }
 }

@@ -51,11 +51,11 @@ class ConsultReplyLoadTask extends AsyncTask<String, Void, ConsultReply> {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is built once and reused, so its cancel listener stays tied to whichever task
-        // created it.
+        // The dialog is built once and reused; each task points its cancel at itself.
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ConsultReplyLoadCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new ConsultReplyLoadCancelListener(this));
         activity.loadingDialog.show();
     }
 }

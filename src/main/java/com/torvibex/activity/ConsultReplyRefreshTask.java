@@ -64,6 +64,7 @@ class ConsultReplyRefreshTask extends AsyncTask<String, Void, ConsultReply> {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ConsultReplyRefreshCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new ConsultReplyRefreshCancelListener(this));
         activity.loadingDialog.show();
     }
 }

@@ -41,7 +41,7 @@ class DepartmentConsultInitLoadTask extends AsyncTask<ConsultDialog, Void, List<
         }
         Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
         activity.adapter.notifyDataSetChanged();
-        activity.listView.setSelection(activity.listView.getBottom());
+        activity.listView.setSelection(activity.listView.getCount() - 1);
     }
 
 

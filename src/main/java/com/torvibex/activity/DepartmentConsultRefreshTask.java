@@ -27,10 +27,10 @@ class DepartmentConsultRefreshTask extends AsyncTask<String, Void, List<ConsultD
     @Override
     protected void onPreExecute() {
         if (activity.loadingDialog == null) {
-            // The dialog is built once and reused, so its cancel listener stays bound to the first
-            // refresh task.
+            // The dialog is built once and reused; each refresh points its cancel at itself.
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new DepartmentConsultCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new DepartmentConsultCancelListener(this));
         activity.loadingDialog.show();
     }
 
@@ -51,7 +51,7 @@ class DepartmentConsultRefreshTask extends AsyncTask<String, Void, List<ConsultD
         activity.dialogs.addAll(activity.pendingDialogs);
         Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
         activity.adapter.notifyDataSetChanged();
-        activity.listView.setSelection(activity.listView.getBottom());
+        activity.listView.setSelection(activity.listView.getCount() - 1);
         activity.loadingDialog.dismiss();
         activity.listView.stopLoadMore();
     }

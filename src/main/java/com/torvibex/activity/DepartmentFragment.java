@@ -79,7 +79,9 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 		}
 		View view = inflater.inflate(R.layout.fragment_patient, container, false);
 		ButterKnife.bind(this, view);
-		records = new ArrayList<>();
+		if (records == null) {
+			records = new ArrayList<>();
+		}
 		recordAdapter = new PatientRecordAdapter(getActivity(), records, patient.getPhotoUrl());
 		listView.setAdapter(recordAdapter);
 		listView.setXListViewListener(this);
@@ -111,7 +113,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putParcelable("DepartmentFragment:Content", patient);
-		// This cast holds because onCreateView always assigns an ArrayList to records.
+		// This cast holds because records is always an ArrayList, made or restored in onCreateView.
 		outState.putParcelableArrayList("datas", (ArrayList<? extends Parcelable>) records);
 	}
 }

@@ -51,11 +51,11 @@ class DepartmentListConsultLoadTask extends AsyncTask<String, Void, ConsultReply
 
     @Override
     protected void onPreExecute() {
-        // The dialog is created once and reused, so its cancel listener stays tied to the task
-        // that built it.
+        // The dialog is created once and reused; each task points its cancel at itself.
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new DepartmentListConsultLoadCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new DepartmentListConsultLoadCancelListener(this));
         activity.progressDialog.show();
     }
 }

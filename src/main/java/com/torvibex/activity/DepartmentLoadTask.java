@@ -29,7 +29,9 @@ class DepartmentLoadTask extends AsyncTask<String, Void, DepartmentRecord> {
         fragment.records.clear();
         if (record != null) {
             if (TextUtils.equals("00", record.getErrorcode())) {
-                fragment.records.addAll(record.getResponse().getItem());
+                if (record.getResponse() != null) {
+                    fragment.records.addAll(record.getResponse().getItem());
+                }
             } else {
                 fragment.empty.setHint(record.getMsg());
             }
@@ -48,6 +50,7 @@ class DepartmentLoadTask extends AsyncTask<String, Void, DepartmentRecord> {
         if (fragment.progressDialog == null) {
             fragment.progressDialog = new LoadingDialog2(fragment.getActivity(), "正在发送请求，请稍等 …", new DepartmentLoadCancelListener(this));
         }
+        fragment.progressDialog.setCancelListener(new DepartmentLoadCancelListener(this));
         fragment.progressDialog.show();
     }
 }

@@ -60,6 +60,7 @@ class DepartmentRefreshTask extends AsyncTask<String, Void, DepartmentRecord> {
         if (fragment.progressDialog == null) {
             fragment.progressDialog = new LoadingDialog2(fragment.getActivity(), "正在发送请求，请稍等 …", new DepartmentRefreshCancelListener(this));
         }
+        fragment.progressDialog.setCancelListener(new DepartmentRefreshCancelListener(this));
         fragment.progressDialog.show();
     }
 }

@@ -31,6 +31,7 @@ class DownloadTask extends Thread {
         HttpClient client = new DefaultHttpClient();
         HttpGet get = new HttpGet(url);
         InputStream is = null;
+        FileOutputStream out = null;
 
         try {
             HttpResponse response = client.execute(get);
@@ -43,7 +44,7 @@ class DownloadTask extends Thread {
             is = entity.getContent();
             if (is != null && this.activity.downloadStartTime != 0L) {
                 this.file = new File(this.activity.apkPath);
-                FileOutputStream out = new FileOutputStream(this.file);
+                out = new FileOutputStream(this.file);
                 byte[] buffer = new byte[1024];
                 int read = 0;
 
@@ -74,6 +75,13 @@ class DownloadTask extends Thread {
                 this.file.delete();
             }
         } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             if (is != null) {
                 try {
                     is.close();

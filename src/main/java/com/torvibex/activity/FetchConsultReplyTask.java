@@ -43,7 +43,7 @@ class FetchConsultReplyTask extends AsyncTask<ConsultDialog, Void, ConsultReply.
 
         activity.adapter.notifyDataSetChanged();
         // Scroll to the bottom of the dialog history view.
-        activity.listView.setSelection(activity.listView.getBottom());
+        activity.listView.setSelection(activity.listView.getCount() - 1);
     }
 
     @Override

@@ -48,6 +48,7 @@ class ForgetPawResetTask extends AsyncTask<String, Void, JsonBean> {
 		if (activity.loadingDialog == null) {
 			activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ForgetPawResetCancelListener(this));
 		}
+		activity.loadingDialog.setCancelListener(new ForgetPawResetCancelListener(this));
 		activity.loadingDialog.setMessage("正在修改密码，请稍等 …");
 		activity.loadingDialog.showDialog();
 	}

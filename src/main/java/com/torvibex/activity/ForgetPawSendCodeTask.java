@@ -31,6 +31,7 @@ class ForgetPawSendCodeTask extends AsyncTask<String, Void, JsonBean> {
 		if (activity.loadingDialog == null) {
 			activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ForgetPawSendCodeCancelListener(this));
 		}
+		activity.loadingDialog.setCancelListener(new ForgetPawSendCodeCancelListener(this));
 		activity.loadingDialog.setMessage("正在发送验证码，请稍等 …");
 		activity.loadingDialog.showDialog();
 	}

@@ -53,6 +53,7 @@ class InterrogationLoadTask extends AsyncTask<String,Integer,List<UserInterrogat
 	if(activity.loadingDialog == null) {
 	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxPicLoadCancelListener(this));
 	}
+	activity.loadingDialog.setCancelListener(new ZxPicLoadCancelListener(this));
 	activity.loadingDialog.show();
     }
 }

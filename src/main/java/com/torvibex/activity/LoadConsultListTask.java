@@ -47,7 +47,7 @@ class LoadConsultListTask extends AsyncTask<String, Void, List<ConsultDialog>> {
                 new ConsultDialogTimeComparator(activity));
         activity.adapter.notifyDataSetChanged();
         // Scroll to the bottom of the dialog history view.
-        activity.listView.setSelection(activity.listView.getBottom());
+        activity.listView.setSelection(activity.listView.getCount() - 1);
 
         activity.loadingDialog.dismiss();
         activity.listView.stopRefresh();
@@ -70,6 +70,7 @@ class LoadConsultListTask extends AsyncTask<String, Void, List<ConsultDialog>> {
                     "正在发送请求，请稍等 …",
                     new LoadConsultListCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new LoadConsultListCancelListener(this));
         activity.loadingDialog.show();
     }
 

@@ -150,6 +150,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A login that went through has unregistered the receiver already.
+		try {
+			unregisterReceiver(statusReceiver);
+		} catch (IllegalArgumentException e) {
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onStop() {
 		// Hides the keyboard whenever the screen stops, so it does not stay up over the next
 		// screen.

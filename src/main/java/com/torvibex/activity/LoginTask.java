@@ -3,6 +3,7 @@ package com.torvibex.activity;
 import android.os.AsyncTask;
 import android.os.Message;
 
+import com.app.util.AppUtils;
 import com.app.util.PrefsHelper;
 import com.google.gson.Gson;
 import com.torvibex.baseactivity.MyApplication;
@@ -52,6 +53,9 @@ class LoginTask extends AsyncTask<String, Void, Doctor> {
 				message.obj = "登录失败" + doctor.getJsonBean().getMsg();
 				activity.handler.sendMessage(message);
 			}
+		} else {
+			activity.loadingDialog.dismissDialog();
+			AppUtils.showParseError();
 		}
 	}
 
@@ -61,6 +65,7 @@ class LoginTask extends AsyncTask<String, Void, Doctor> {
 		if(activity.loadingDialog==null){
 			activity.loadingDialog = new LoadingDialog2(activity,"正在登录,请稍等 …",new LoginCancelListener(this));
 		}
+		activity.loadingDialog.setCancelListener(new LoginCancelListener(this));
 		activity.loadingDialog.showDialog();
 	}
 

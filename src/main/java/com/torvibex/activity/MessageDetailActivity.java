@@ -66,13 +66,13 @@ public class MessageDetailActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		// Gives the same result as the back button, RESULT_OK with "state" set to "2", so the
 		// caller sees one outcome however the screen closes.
 		Intent _intent=new Intent();
 		//放入回传的数据
 		_intent.putExtra( "state", "2" );
 		this.setResult(RESULT_OK,_intent);
+		super.onBackPressed();
 		finish();
 	}
 

@@ -56,12 +56,12 @@ class MessageLoadTask extends AsyncTask<String, Void, Message> {
     }
 
     protected void onPreExecute() {
-        // The dialog is built only once, so its cancel listener stays bound to the task that first
-        // created it.
+        // The dialog is built only once; each task points its cancel at itself.
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity,
                     "正在发送请求，请稍等 …", new MessageLoadCanceler(this) );
         }
+        activity.loadingDialog.setCancelListener(new MessageLoadCanceler(this));
         activity.loadingDialog.showDialog();
     }
 }

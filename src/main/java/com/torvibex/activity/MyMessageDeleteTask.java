@@ -54,6 +54,7 @@ class MyMessageDeleteTask extends AsyncTask<String, Void, JsonBean> {
 		if (activity.refreshDialog == null) {
 			activity.refreshDialog = new LoadingDialog2(activity, "正在消除消息，请稍等 …", new MyMessageDeleteCancelListener(this));
 		}
+		activity.refreshDialog.setCancelListener(new MyMessageDeleteCancelListener(this));
 		activity.refreshDialog.showDialog();
 	}
 }

@@ -52,6 +52,7 @@ class MyMessageLoadTask extends AsyncTask<String, Void, Message> {
 		if (activity.loadingDialog == null) {
 			activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new MyMessageLoadCancelListener(this));
 		}
+		activity.loadingDialog.setCancelListener(new MyMessageLoadCancelListener(this));
 		activity.loadingDialog.showDialog();
 	}
 }

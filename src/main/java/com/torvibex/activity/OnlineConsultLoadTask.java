@@ -35,6 +35,7 @@ class OnlineConsultLoadTask extends AsyncTask<String,Void,List<OnlineConsult>>{
             activity.loadingDialog = new LoadingDialog2(activity, "正在获取列表，请稍等 …",
                     new OnlineConsultLoadCanceler(this));
         }
+        activity.loadingDialog.setCancelListener(new OnlineConsultLoadCanceler(this));
         activity.loadingDialog.showDialog();
     }
 

@@ -35,6 +35,7 @@ class OnlineConsultMoreTask extends AsyncTask<String,Void,List<OnlineConsult>>{
             activity.loadingDialog = new LoadingDialog2(activity, "正在获取列表，请稍等 …",
                     new OnlineConsultMoreCanceler(this));
         }
+        activity.loadingDialog.setCancelListener(new OnlineConsultMoreCanceler(this));
         activity.loadingDialog.showDialog();
     }
 
@@ -54,9 +55,8 @@ class OnlineConsultMoreTask extends AsyncTask<String,Void,List<OnlineConsult>>{
             activity.adapter.notifyDataSetChanged();
             activity.listView.setVisibility(View.VISIBLE);
         }
-        // A null or empty page hides the whole list, including items loaded earlier. Pull-to-load
-        // is left as it was.
-        if(result==null||result.size()==0){
+        // Only a list left with no items is hidden. Pull-to-load is left as it was.
+        if(activity.consults.isEmpty()){
             activity.listView.setVisibility(View.GONE);
         }
         activity.loadingDialog.dismissDialog();

@@ -54,6 +54,7 @@ class PatientListLoadTask extends AsyncTask<String,Void,List<MyPatient>> {
             activity.loadingDialog=new LoadingDialog2(activity,"正在发送请求，请稍等 …",
                     new PatientListLoadCanceler(this));
         }
+        activity.loadingDialog.setCancelListener(new PatientListLoadCanceler(this));
         activity.loadingDialog.showDialog();
     }
 }

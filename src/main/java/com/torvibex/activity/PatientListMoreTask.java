@@ -59,6 +59,7 @@ class PatientListMoreTask extends AsyncTask<String,Void,List<MyPatient>> {
             activity.loadingDialog=new LoadingDialog2(activity,"正在发送请求，请稍等 …",
                     new PatientListMoreCanceler(this));
         }
+        activity.loadingDialog.setCancelListener(new PatientListMoreCanceler(this));
         activity.loadingDialog.showDialog();
     }
 }

@@ -61,6 +61,7 @@ class RecordFetchTask extends AsyncTask<String, Void, Object> {
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new RecordFetchCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new RecordFetchCancelListener(this));
 
         activity.progressDialog.showDialog();
     }

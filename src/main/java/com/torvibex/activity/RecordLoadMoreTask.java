@@ -71,6 +71,7 @@ class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new RecordLoadMoreCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new RecordLoadMoreCancelListener(this));
 
         activity.progressDialog.showDialog();
     }

@@ -31,18 +31,22 @@ public class ReportDetaisFragment extends Fragment implements
 	private TextView checkNameView;
 
 	/**
-	 * The report lives only in a field, not in the arguments, so a fragment recreated by the
-	 * system has a null report. The null checks below cover that case.
+	 * The report is kept in the arguments too, so a fragment recreated by the system has it. The
+	 * null checks below cover a fragment made without one.
 	 */
 	public static ReportDetaisFragment newInstance(Report.Response.Item report) {
 		ReportDetaisFragment fragment = new ReportDetaisFragment();
 		fragment.report = report;
+		Bundle args = new Bundle();
+		args.putParcelable("report", report);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_report_detains, container, false);
+		report = getArguments().getParcelable("report");
 		titleLayout = (LinearLayout) (view.findViewById(R.id.title_l));
 		checkNameView = (TextView) (view.findViewById(R.id.checkName));
 		ButterKnife.bind(this, view);

@@ -63,10 +63,10 @@ class ReportLoadTask2 extends AsyncTask<String, Void, Object> {
     @Override
     protected void onPreExecute() {
         if (activity.loadingDialog == null) {
-            // Created once and then reused, so its cancel listener stays bound to the first task
-            // that built it.
+            // Created once and then reused; each task points its cancel at itself.
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ReportLoadCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new ReportLoadCancelListener(this));
         activity.loadingDialog.show();
     }
 }

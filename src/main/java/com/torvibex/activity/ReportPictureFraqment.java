@@ -27,12 +27,14 @@ public class ReportPictureFraqment extends Fragment implements AdapterView.OnIte
 	private File cacheDir;
 
 	/**
-	 * The item is kept only in a field, not in the arguments Bundle. A fragment recreated by the
-	 * system therefore has a null reportItem.
+	 * The item is kept in the arguments Bundle too, so a fragment recreated by the system has it.
 	 */
 	public static ReportPictureFraqment newInstance(Item reportItem){
 		ReportPictureFraqment f=new ReportPictureFraqment();
 		f.reportItem=reportItem;
+		Bundle args=new Bundle();
+		args.putParcelable("item", reportItem);
+		f.setArguments(args);
 		return f;
 	}
 	
@@ -45,7 +47,8 @@ public class ReportPictureFraqment extends Fragment implements AdapterView.OnIte
 		try {
 			// Each comma-separated entry becomes one photo, so "a.jpg,b.jpg" gives two. Any
 			// exception, including a null source, is caught, and the grid shows whatever was added
-			// before it.
+			// before it. A rebuilt view starts from no photos.
+			photos.clear();
 			String[] cpp=reportItem.getContentpicsrc().split(",");
 			for(int i=0;i<cpp.length;i++){
 				PhotoBean mb=new PhotoBean();
@@ -63,6 +66,7 @@ public class ReportPictureFraqment extends Fragment implements AdapterView.OnIte
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.activity_report_jcp, container, false);
+		reportItem=getArguments().getParcelable("item");
 		gridView = (GridView) view.findViewById(R.id.select_pic);
 		// gridView is found by hand. bind here is paired with unbind in onDestroyView.
 		ButterKnife.bind(this, view);

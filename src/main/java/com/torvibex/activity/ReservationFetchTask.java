@@ -64,6 +64,7 @@ class ReservationFetchTask extends AsyncTask<String, Void, Object> {
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ReservationFetchCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new ReservationFetchCancelListener(this));
 
         activity.progressDialog.showDialog();
     }

@@ -71,6 +71,7 @@ class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
         if (activity.progressDialog == null) {
             activity.progressDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ReservationLoadMoreCancelListener(this));
         }
+        activity.progressDialog.setCancelListener(new ReservationLoadMoreCancelListener(this));
 
         activity.progressDialog.showDialog();
     }

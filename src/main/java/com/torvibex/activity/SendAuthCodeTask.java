@@ -58,6 +58,7 @@ class SendAuthCodeTask extends AsyncTask<String, Void, JsonBean> {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new SendAuthCodeCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new SendAuthCodeCancelListener(this));
         activity.loadingDialog.setMessage("正在发送验证码，请稍等 …");
         activity.loadingDialog.show();
     }

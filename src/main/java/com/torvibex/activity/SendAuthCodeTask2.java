@@ -52,6 +52,7 @@ class SendAuthCodeTask2 extends AsyncTask<String,Integer,JsonBean>{
 	if(activity.countdownTimer == null) {
 	    activity.countdownTimer = new LoadingDialog2(activity, "正在发送请求，请稍等 …",new SendAuthCodeCancelListener2(this));
 	}
+	activity.countdownTimer.setCancelListener(new SendAuthCodeCancelListener2(this));
 	activity.countdownTimer.setMessage("正在发送验证码，请稍等 …");
 	activity.countdownTimer.show();
     }

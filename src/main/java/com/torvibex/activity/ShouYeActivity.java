@@ -176,8 +176,9 @@ public class ShouYeActivity extends BaseActivity {
 	
 	@Override
 	protected void onDestroy() {
-		// Runs on every destroy of this activity. It stores the doctor, shuts down UCSService, and
-		// empties the "user" and "ucpaasUser" preference stores.
+		// Runs on every destroy of this activity. It unregisters the message receiver, stores the
+		// doctor, shuts down UCSService, and empties the "user" and "ucpaasUser" preference stores.
+		unregisterReceiver(messageReceiver);
 		MyApplication.setDoctor(this, MyApplication.getDoctor());
 		UCSService.uninit();
 		PrefsHelper.getInstance("user").clearAll(this);

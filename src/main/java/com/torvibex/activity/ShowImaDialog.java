@@ -59,7 +59,7 @@ public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
 		config.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache());
 
 		// Initialize ImageLoader with configuration.
-		imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+		imageLoader.init(config.build());
     }
 
     /**

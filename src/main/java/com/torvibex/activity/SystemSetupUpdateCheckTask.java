@@ -67,11 +67,11 @@ class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, Object> {
     @Override
     protected void onPreExecute() {
         LoadingDialog2.setLoadingEnabled(true);
-        // Created once and reused, so its cancel listener stays bound to the first task that built
-        // it.
+        // Created once and reused; each task points its cancel at itself.
         if (this.activity.loadingDialog == null) {
             this.activity.loadingDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new UpdateCheckCancelListener(this));
         }
+        this.activity.loadingDialog.setCancelListener(new UpdateCheckCancelListener(this));
         this.activity.loadingDialog.show();
     }
 }

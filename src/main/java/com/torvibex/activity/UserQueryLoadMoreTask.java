@@ -39,6 +39,7 @@ class UserQueryLoadMoreTask extends AsyncTask<String, Void, Object> {
             // A total not divisible by ten means the last page was short, so there are no more
             // records.
             if (activity.records.size() % 10 != 0) {
+                activity.adapter.notifyDataSetChanged();
                 Toast.makeText(activity, "没有更多的了", Toast.LENGTH_SHORT).show();
             } else {
                 activity.adapter.notifyDataSetChanged();

@@ -52,10 +52,11 @@ class UserQueryTask extends AsyncTask<String, Void, Object> {
 
     @Override
     protected void onPreExecute() {
-        // Built once and reused, so cancelling always targets the first task that created it.
+        // Created once and reused; each task points its cancel at itself.
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new UserQueryCancelListener(this));
         }
+        activity.loadingDialog.setCancelListener(new UserQueryCancelListener(this));
         activity.loadingDialog.show();
     }
 }

@@ -53,6 +53,7 @@ class VideoLoadTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
 	if(activity.loadingDialog == null) {
 	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxVideoLoadCancelListener(this));
 	}
+	activity.loadingDialog.setCancelListener(new ZxVideoLoadCancelListener(this));
 	activity.loadingDialog.show();
     }
 }

@@ -34,7 +34,7 @@ class ZxYyLoadMoreTask extends AsyncTask<String,Integer,List<UserInterrogation>>
 	    activity.listView.setVisibility(View.VISIBLE);
 	    activity.contentLayout.setVisibility(View.GONE);
 	}
-	if(result==null || result.size()==0) {
+	if(activity.interrogationList.isEmpty()) {
 	    activity.listView.setVisibility(View.GONE);
 	    activity.contentLayout.setVisibility(View.VISIBLE);
 	}
@@ -57,6 +57,7 @@ class ZxYyLoadMoreTask extends AsyncTask<String,Integer,List<UserInterrogation>>
 	if(activity.loadingDialog == null) {
 	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadMoreCancelListener(this));
 	}
+	activity.loadingDialog.setCancelListener(new ZxYyLoadMoreCancelListener(this));
 	activity.loadingDialog.show();
     }
 }

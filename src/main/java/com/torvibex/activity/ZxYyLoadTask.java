@@ -53,6 +53,7 @@ class ZxYyLoadTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
 	if(activity.loadingDialog == null) {
 	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadCancelListener(this));
 	}
+	activity.loadingDialog.setCancelListener(new ZxYyLoadCancelListener(this));
 	activity.loadingDialog.show();
     }
 }

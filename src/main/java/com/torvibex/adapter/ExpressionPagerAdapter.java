@@ -14,6 +14,10 @@ public class ExpressionPagerAdapter  extends PagerAdapter {//要继承的是Page
 
     private List<View> views;//对应每页的数据
 
+    public ExpressionPagerAdapter(List<View> views) {
+        this.views = views;
+    }
+
     // 销毁position位置的界面
     @Override
     public void destroyItem(View container, int position,

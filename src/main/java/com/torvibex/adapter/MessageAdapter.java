@@ -34,7 +34,7 @@ public class MessageAdapter extends ArrayAdapter<Item> {
             holder.newsDesc.setText(bean.getMessageInfo().getMessageinfoDesc());
             holder.createTime.setText(bean.getMessageInfo().getMessageinfoCreateTime());
             // Types 1 to 4 use fixed titles and icons, and type 5 uses the message's own title.
-            // Any other type leaves the title and icon from whatever row this view showed last.
+            // Any other type gets no title and the logo, as a failed row does.
             if(1 == bean.getMessageInfo().getMessageinfoType()){
                 holder.newsTitle.setText("系统消息");
                 holder.icon.setImageResource(R.drawable.news_putong);
@@ -50,6 +50,9 @@ public class MessageAdapter extends ArrayAdapter<Item> {
             }else if(5 == bean.getMessageInfo().getMessageinfoType()){
                 holder.newsTitle.setText(bean.getMessageInfo().getMessageinfoTitle());
                 holder.icon.setImageResource(R.drawable.news_report);
+            }else{
+                holder.newsTitle.setText("");
+                holder.icon.setImageResource(R.drawable.logo);
             }
 
             // State 0 or 1 shows the new tag, and any other state hides it.

@@ -82,12 +82,18 @@ public class UserInterrogationAdapter extends ArrayAdapter<UserInterrogation> {
         try {
             userInterrogationHolder.startTimeView.setText(item.getStarttime());
 
-            // The patient name and the info line are set only when a user is attached.
+            // The patient name and the info line are set only when a user is attached, and
+            // cleared otherwise.
             if(item.getUser() !=null)
             {
                 userInterrogationHolder.nameView.setText(item.getUser().getPatientname());
                 // Gender is turned into a string before the lookup, and age is appended unchanged.
                 userInterrogationHolder.userInfoView.setText("性别："+AppConfig.getSexText(item.getUser().getGender()+"")+"   年龄："+item.getUser().getAge());
+            }
+            else
+            {
+                userInterrogationHolder.nameView.setText("");
+                userInterrogationHolder.userInfoView.setText("");
             }
 
 

@@ -92,7 +92,7 @@ public class ConsultReply implements Parcelable, Serializable {
             // Always non-null after unparcelling: a null list is written with length -1 and readList
             // then adds nothing.
             item = new ArrayList<Item>();
-            in.readList(item, List.class.getClassLoader());
+            in.readList(item, Item.class.getClassLoader());
         }
 
         public static final Creator<Response> CREATOR = new ConsultReplyResponseCreator();
@@ -169,6 +169,7 @@ public class ConsultReply implements Parcelable, Serializable {
                 userIntRecord = in.createTypedArrayList(ConsultDialog.CREATOR);
                 userId = in.readString();
                 userInterrogationId = in.readInt();
+                userInterrogationRecord = in.readParcelable(UserInterrogationRecord.class.getClassLoader());
             }
 
             public static final Creator<Item> CREATOR = new ConsultReplyResponseItemCreator();
@@ -308,6 +309,7 @@ public class ConsultReply implements Parcelable, Serializable {
                 dest.writeTypedList(userIntRecord);
                 dest.writeString(userId);
                 dest.writeInt(userInterrogationId);
+                dest.writeParcelable(userInterrogationRecord, 0);
             }
 
             /**

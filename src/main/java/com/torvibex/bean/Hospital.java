@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Serializable, by contrast, covers all non-transient fields.
  */
 public class Hospital implements Parcelable, Serializable {
-    private static final Long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
     private int hospitalId;
     private String name;
     private String level;

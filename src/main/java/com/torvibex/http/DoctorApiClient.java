@@ -105,7 +105,7 @@ public class DoctorApiClient {
 	    	String s = json.toString();
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	 jsonBean = parseResponse(resultdata);
 		     if (TextUtils.equals("00", jsonBean.getErrorcode())) {
@@ -137,7 +137,7 @@ public class DoctorApiClient {
 		    	Map<String,String> contentmap = new HashMap<String, String>();
 		    	contentmap.put("content", s);
 		    	
-		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 			
 				jsonBean = parseResponse(resultdata);
 			
@@ -174,7 +174,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -236,7 +236,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap,contentFile, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap,contentFile, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean =  parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -272,7 +272,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 		    jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -311,7 +311,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    message = gson.fromJson(resultdata, Message.class);
 		    if(message.getErrorcode().equals("11"))
@@ -357,7 +357,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -426,7 +426,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	JsonBean jsonBean= parseResponse(resultdata);
 	    	if(jsonBean.getErrorcode().equals("11"))
@@ -466,7 +466,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, DepartmentReservation.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -500,7 +500,7 @@ public class DoctorApiClient {
 		     Map<String,String> contentmap = new HashMap<String, String>();
 		     contentmap.put("content", s);
 		    	
-	         String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	         String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		     jsonBean = parseResponse(resultdata);
 		     if(jsonBean.getErrorcode().equals("00")){
 		    	returnValue = new Gson().fromJson(jsonBean.getResponse(), User.class);
@@ -538,7 +538,7 @@ public class DoctorApiClient {
 	    Map<String,String> contentmap = new HashMap<String, String>();
 	    contentmap.put("content", s);
 	    	
-	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    
 	    jsonBean = parseResponse(resultdata);
 	    if (TextUtils.equals("00", jsonBean.getErrorcode())) {
@@ -584,7 +584,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -637,7 +637,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		    Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, DepartmentRecord.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -674,7 +674,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
 		    	doctor = new Gson().fromJson(jsonBean.getResponse(), new com.torvibex.http.DoctorType(this).getType());
@@ -687,6 +687,10 @@ public class DoctorApiClient {
 			ex.printStackTrace();
 			if(jsonBean != null){
 				jsonBean.setErrorcode("09");
+				// A reply without a doctor leaves none to hold it: the caller gets null.
+				if(doctor != null){
+					doctor.setJsonBean(jsonBean);
+				}
 		    }
 		}
 		return doctor;
@@ -713,7 +717,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("11"))
@@ -750,7 +754,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("11"))
@@ -789,7 +793,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, ConsultReply.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -823,7 +827,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		    bean = parseResponse(resultdata);
 		    if(TextUtils.equals("11", bean.getErrorcode())){
 				handleSessionExpired();			
@@ -860,7 +864,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, Report.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -898,7 +902,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	
 	    	jsonBean = parseResponse(resultdata);
 	    	if(TextUtils.equals("00", jsonBean.getErrorcode())){
@@ -941,7 +945,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    	Gson gson = new Gson();
 		    responseModel = gson.fromJson(resultdata, ConsultReply.class);
 		    if(TextUtils.equals("11", responseModel.getErrorcode())){
@@ -975,7 +979,7 @@ public class DoctorApiClient {
 		    	Map<String,String> contentmap = new HashMap<String, String>();
 		    	contentmap.put("content", s);
 		    	
-		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 			    bean = parseResponse(resultdata);
 			    if(bean.getErrorcode().equals("00")){
 			    	responseModel = new Gson().fromJson(bean.getResponse(), new com.torvibex.http.DoctorInfoType(this).getType());
@@ -1014,7 +1018,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){
@@ -1055,7 +1059,7 @@ public class DoctorApiClient {
 	    Map<String,String> contentmap = new HashMap<String, String>();
 	    contentmap.put("content", s);
 	    
-	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 	    Gson gson = new Gson();
 	    
 	    consultReply = gson.fromJson(resultdata, DepartmentRecord.class);
@@ -1087,7 +1091,7 @@ public class DoctorApiClient {
 	    	Map<String,String> contentmap = new HashMap<String, String>();
 	    	contentmap.put("content", s);
 	    	
-	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+	    	String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		    bean = parseResponse(resultdata);
 		    if(TextUtils.equals("11", bean.getErrorcode())){
 				handleSessionExpired();			
@@ -1127,7 +1131,7 @@ public class DoctorApiClient {
 			    Map<String,String> contentmap = new HashMap<String, String>();
 			    contentmap.put("content", s);
 			    
-			    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+			    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 			
 				jsonBean = parseResponse(resultdata);
 			    if(jsonBean.getErrorcode().equals("11"))
@@ -1162,7 +1166,7 @@ public class DoctorApiClient {
 		    Map<String,String> contentmap = new HashMap<String, String>();
 		    contentmap.put("content", s);
 		    
-		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("http://www.doctor-api.example/jsondoctor/index"));
+		    String resultdata = HttpUtil.post(contentmap, null, AppConfig.url("https://www.doctor-api.example/jsondoctor/index"));
 		
 			jsonBean = parseResponse(resultdata);
 		    if(jsonBean.getErrorcode().equals("00")){

@@ -73,6 +73,7 @@ class EndConsultationTask extends AsyncTask<String, Void, JsonBean> {
 		LoadingDialog2.setCancelable(true);
 		if (activity.endLoadingDialog == null)
 			activity.endLoadingDialog = new  LoadingDialog2(activity, "正在结束咨询，请稍等 …", new EndConsultationCancelListener(EndConsultationTask.this));
+		activity.endLoadingDialog.setCancelListener(new EndConsultationCancelListener(EndConsultationTask.this));
 		activity.endLoadingDialog.showDialog();
 	}
 

@@ -21,7 +21,7 @@ class PhotoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		ArrayList<PhotoBean> pba = new ArrayList();
 		PhotoBean bean = new PhotoBean();
-		if (message.getMsg() != null && message.getMsg().startsWith("http:"))
+		if (message.getMsg() != null && (message.getMsg().startsWith("http:") || message.getMsg().startsWith("https:")))
 			bean.setPhotoPath(message.getMsg());
 		else {
 			bean.setPhotoPath("file://" + message.getMsg());

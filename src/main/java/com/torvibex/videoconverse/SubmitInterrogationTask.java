@@ -52,6 +52,7 @@ class SubmitInterrogationTask extends AsyncTask<UserInterrogation, Void, JsonBea
 		// Created once per activity and reused by later submissions.
 		if (activity.submitLoadingDialog == null)
 			activity.submitLoadingDialog = new  LoadingDialog2(activity, "正在提交患者信息，请稍等 …", new SubmitCancelListener(SubmitInterrogationTask.this));
+		activity.submitLoadingDialog.setCancelListener(new SubmitCancelListener(SubmitInterrogationTask.this));
 		activity.submitLoadingDialog.showDialog();
 	}
 

@@ -61,6 +61,7 @@ import com.torvibex.view.LoadingDialog2;
 		{
 			activity.progressView = new LoadingDialog2(activity, "正在提交患者信息，请稍等 …", new SubmitCancelListener2(this));
 		}
+		activity.progressView.setCancelListener(new SubmitCancelListener2(this));
 		activity.progressView.show();
 	}
 }

@@ -19,7 +19,8 @@ class VoiceRecordTouchListener
     final IMMessageActivity activity;
     UserInterrogationRecord voiceRecord;
     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-        // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP; other actions are
+        // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP and 3 is ACTION_CANCEL,
+        // which stops the recording as a release does but sends nothing; other actions are
         // consumed with no effect.
         switch (paramMotionEvent.getAction()) {
             case 0:
@@ -78,6 +79,8 @@ class VoiceRecordTouchListener
 
 
                 break;
+            case 3:
+                this.activity.sendOnRelease = false;
             case 1:
                 if (System.currentTimeMillis() - this.activity.lastRecordTime >= 2000L) {
                     this.activity.lastRecordTime = System.currentTimeMillis();

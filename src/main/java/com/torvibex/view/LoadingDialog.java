@@ -39,13 +39,20 @@ public class LoadingDialog {
         dialog.setContentView(layout);
         dialog.setCanceledOnTouchOutside(false);
         if (listener != null) {
-            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                @Override
-                public void onCancel(DialogInterface d) {
-                    listener.onCancel();
-                }
-            });
+            setCancelListener(listener);
         }
+    }
+
+    /**
+     * What a cancel of the dialog calls: a task that reuses the dialog points it at itself.
+     */
+    public void setCancelListener(final LoadingCancelListener listener) {
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                listener.onCancel();
+            }
+        });
     }
 
     public static void setShowEnabled(boolean enabled) {
