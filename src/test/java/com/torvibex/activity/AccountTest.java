@@ -128,6 +128,9 @@ public class AccountTest {
         Phone.type(change, R.id.authCode1, change.expectedAuthCode);
         Phone.tap(change, R.id.ok_code);
         assertEquals(View.VISIBLE, change.ok_l.getVisibility());
+        Phone.tap(change, R.id.confirm);
+        assertEquals("验证码错误!", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
         Phone.type(change, R.id.newMobile, "13933334444");
         Phone.tap(change, R.id.getAuthCode2);
         Phone.type(change, R.id.authCode2, change.expectedAuthCode);

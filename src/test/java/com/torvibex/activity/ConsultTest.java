@@ -2,6 +2,7 @@ package com.torvibex.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.torvibex.bean.ConsultReply;
 import com.torvibex.testing.FakeMediaStore;
 import com.torvibex.testing.Phone;
 import com.torvibex.testing.StandIns;
@@ -225,5 +227,20 @@ public class ConsultTest {
         assertEquals("视频咨询", ((TextView) row.findViewById(R.id.interrogationType)).getText().toString());
         Phone.tapFooter(online.listView);
         assertEquals(14, online.consults.size());
+
+        server.store().table("consults").forEach(c -> c.getAsJsonObject().addProperty("doctorId", 102));
+        Phone.tapFooter(online.listView);
+        assertEquals(10, online.consults.size());
+        assertEquals(View.VISIBLE, online.listView.getVisibility());
+    }
+
+    @Test
+    public void aConsultKeepsItsLastMessageThroughAParcel() {
+        ConsultReply.Response.Item item = replies().consultItems.get(0);
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ConsultReply.Response.Item copy = ConsultReply.Response.Item.CREATOR.createFromParcel(parcel);
+        assertEquals(item.getUserInterrogationRecord().getContent(), copy.getUserInterrogationRecord().getContent());
     }
 }

@@ -20,13 +20,17 @@ import com.torvibex.view.XListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import stubserver.Answers;
 import stubserver.DoctorApiServer;
+import stubserver.Reply;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -121,6 +125,10 @@ public class PatientsReportsMessagesTest {
         RecordDetailsActivity details = Phone.next();
         assertEquals("门诊复查1", text(details, R.id.visitName));
         assertEquals("低盐饮食，按时服药,两周后复查", text(details, R.id.adviceProcess));
+
+        Answers.answer(server, "PatientRecord", (request, doctor) -> Reply.ok("", null));
+        Phone.pull(records.listView, 300);
+        assertEquals(0, records.records.size());
     }
 
     @Test
@@ -172,6 +180,8 @@ public class PatientsReportsMessagesTest {
         Phone.pull(reports.listView, 300);
         assertEquals(10, reports.reports.size());
         assertTrue(!reports.search.isEnabled());
+        String scan = server.store().putFile("scan", server.store().file("files/report1.png"));
+        server.store().table("reports").forEach(r -> r.getAsJsonObject().addProperty("contentpicsrc", scan + ",files/report2.png"));
         reports.editText.setText("肝功能");
         assertTrue(reports.search.isEnabled());
         Phone.tap(reports.search);
@@ -191,6 +201,9 @@ public class PatientsReportsMessagesTest {
         Phone.settle();
         GridView pictures = (GridView) report.findViewById(R.id.select_pic);
         assertEquals(2, pictures.getAdapter().getCount());
+        View first = pictures.getAdapter().getView(0, null, pictures);
+        Phone.settle();
+        assertTrue(first.findViewById(R.id.photo).getTag() instanceof android.graphics.Bitmap);
         pictures.performItemClick(null, 1, 0);
         ShowImaDialog viewer = Phone.next();
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
@@ -198,6 +211,10 @@ public class PatientsReportsMessagesTest {
         pager.setCurrentItem(0);
         Phone.settle();
         assertTrue(((ImageView) pager.getChildAt(0)).getDrawable() != null);
+
+        ActivityController<ReportFragmentActivity> recreated = Robolectric.buildActivity(ReportFragmentActivity.class, report.getIntent()).setup().recreate();
+        assertEquals("肝功能", text(recreated.get(), R.id.checkName));
+        assertEquals(2, ((GridView) recreated.get().findViewById(R.id.select_pic)).getAdapter().getCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.util.AppUtils;
+import com.app.util.BitmapUtils;
 import com.torvibex.adapter.ConsultDialogAdapter;
 import com.torvibex.bean.ConsultDialog;
 import com.torvibex.bean.JsonBean;
@@ -19,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,6 +85,28 @@ public class RulesTest {
         assertEquals(Calendar.SUNDAY, start.get(Calendar.DAY_OF_WEEK));
         start.add(Calendar.DAY_OF_MONTH, 6);
         assertEquals(day.format(start.getTime()), day.format(end.getTime()));
+    }
+
+    @Test
+    public void aPictureWhoseDownloadBreaksOffIsNotKeptInTheCache() throws Exception {
+        final ServerSocket picturesHost = new ServerSocket(0);
+        new Thread(() -> {
+            try (Socket peer = picturesHost.accept()) {
+                peer.getInputStream().read(new byte[4096]);
+                peer.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n0123456789".getBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }).start();
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pictures");
+        cache.mkdirs();
+        try {
+            BitmapUtils.loadCachedImage("http://localhost:" + picturesHost.getLocalPort() + "/files/scan.png", cache, 1);
+        } catch (IOException e) {
+            // the broken download
+        }
+        assertEquals(0, cache.list().length);
+        picturesHost.close();
     }
 
     @Test

@@ -16,11 +16,19 @@ import com.yzx.api.UCSService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import stubserver.Answers;
+import stubserver.DoctorApiServer;
+import stubserver.Reply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,9 +39,19 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginHomeTest {
 
+    private DoctorApiServer server;
+
     @Before
     public void setUp() {
-        StandIns.server();
+        server = StandIns.server();
+    }
+
+    private static int registered(Class<?> receiver) {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            count += receiver.isInstance(wrapper.broadcastReceiver) ? 1 : 0;
+        }
+        return count;
     }
 
     private static String text(Activity activity, int id) {
@@ -67,6 +85,26 @@ public class StartLoginHomeTest {
         Phone.tap(login.btnLogin);
         assertEquals("登录失败账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(Phone.next());
+
+        Answers.answer(server, "Login", (request, doctor) -> Reply.ok("", null));
+        Phone.tap(login.btnLogin);
+        assertEquals("解析数据出错!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Phone.next());
+    }
+
+    @Test
+    public void theLoginAndHomeScreensLetGoOfTheirReceiversWhenDestroyed() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.recreate();
+        assertEquals(1, registered(LoginReceiver.class));
+        login.destroy();
+        assertEquals(0, registered(LoginReceiver.class));
+
+        Phone.logIn("13800000001", "123456");
+        int homes = registered(ShouYeBroadcastReceiver.class);
+        Robolectric.buildActivity(ShouYeActivity.class).setup().destroy();
+        assertEquals(homes, registered(ShouYeBroadcastReceiver.class));
     }
 
     @Test

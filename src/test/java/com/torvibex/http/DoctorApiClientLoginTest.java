@@ -17,10 +17,11 @@ import static org.junit.Assert.assertTrue;
 public class DoctorApiClientLoginTest {
 
     private DoctorApiClient client;
+    private stubserver.DoctorApiServer server;
 
     @Before
     public void setUp() {
-        StandIns.server();
+        server = StandIns.server();
         client = new DoctorApiClient(RuntimeEnvironment.getApplication());
     }
 
@@ -50,5 +51,13 @@ public class DoctorApiClientLoginTest {
 
         assertFalse("00".equals(doctor.getJsonBean().getErrorcode()));
         assertTrue(doctor.getSessionkey() == null);
+    }
+
+    @Test
+    public void aServerThatCannotBeReachedGivesError09() {
+        server.stop();
+        Doctor doctor = client.login("13800000001", "123456", "");
+
+        assertEquals("09", doctor.getJsonBean().getErrorcode());
     }
 }

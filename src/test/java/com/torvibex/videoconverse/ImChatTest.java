@@ -102,6 +102,40 @@ public class ImChatTest {
     }
 
     @Test
+    public void loadingMoreWhenNoPageIsLeftKeepsEachTabsList() {
+        JsonObject model = server.store().find("consults", "userInterrogationId", "6001");
+        for (int i = 0; i < 20; i++) {
+            JsonObject consult = model.deepCopy();
+            consult.addProperty("userInterrogationId", 9000 + i);
+            consult.addProperty("interrogationType", 2 + i / 10);
+            server.store().table("consults").add(consult);
+        }
+        tabs = Phone.openFromHome(R.id.zxzx);
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) tabs.findViewById(R.id.viewpager);
+        for (int tab = 0; tab < 3; tab++) {
+            pager.setCurrentItem(tab);
+            Phone.settle();
+            String type = String.valueOf(tab + 1);
+            server.store().select("consults", c -> Store.text(c, "interrogationType").equals(type), null)
+                    .forEach(c -> c.getAsJsonObject().addProperty("doctorId", 102));
+            Phone.tapFooter(tabList(tab));
+            assertEquals(View.VISIBLE, tabList(tab).getVisibility());
+            assertEquals(10, tabList(tab).getAdapter().getCount() - 2);
+        }
+    }
+
+    @Test
+    public void aTabRowOfAConsultWithNoPatientShowsNoName() {
+        int second = ((com.torvibex.bean.UserInterrogation) tabList(0).getAdapter().getItem(2)).getUserinterrogationid();
+        server.store().find("consults", "userInterrogationId", String.valueOf(second)).addProperty("userId", "none");
+        Phone.pull(tabList(0), 300);
+        View row = tabList(0).getAdapter().getView(1, null, tabList(0));
+        assertEquals("王芳", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        row = tabList(0).getAdapter().getView(2, row, tabList(0));
+        assertEquals("", ((TextView) row.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void aChatOpensWithThePatientAndTheirStatusAndLeavingReturnsTheState() {
         UCSService.setUserOnline("20001", true);
         IMMessageActivity chat = openChat(0, 0);
@@ -172,6 +206,15 @@ public class ImChatTest {
         Phone.settle();
         assertEquals(1, chat.adapter.getCount());
         assertEquals(count, records("6001").size());
+
+        chat.lastRecordTime = 0;
+        touch(chat.recordButton, MotionEvent.ACTION_DOWN, 10);
+        touch(chat.recordButton, MotionEvent.ACTION_CANCEL, 10);
+        Phone.settle();
+        assertEquals("按住说话", chat.recordButton.getText().toString());
+        assertEquals(View.GONE, chat.overlayView.getVisibility());
+        assertEquals(1, chat.adapter.getCount());
+        assertEquals(count, records("6001").size());
     }
 
     @Test
@@ -194,6 +237,12 @@ public class ImChatTest {
         Phone.tap(chat.adapter.getView(2, null, chat.listView).findViewById(R.id.contentText));
         IMFileActivity file = Phone.next();
         assertEquals("scan.png", ((TextView) file.findViewById(R.id.fileName)).getText().toString());
+
+        UCSMessage.receive("20001", null, "https://www.clinic.example/files/scan.png", 2);
+        Phone.settle();
+        Phone.tap(chat.adapter.getView(3, null, chat.listView).findViewById(R.id.contentText));
+        viewer = Phone.next();
+        assertEquals("https://www.clinic.example/files/scan.png", ((com.torvibex.bean.PhotoBean) ((java.util.List<?>) viewer.getIntent().getSerializableExtra("pba")).get(0)).getPhotoPath());
     }
 
     @Test
