@@ -74,6 +74,20 @@ public class Phone {
         }
     }
 
+    /**
+     * Holds back the background work of the tasks the app starts from now on, as a slow network
+     * does; running the returned answer lets that work finish, and later work runs at once again.
+     */
+    public static Runnable slowNetwork() {
+        final List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return () -> {
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            held.forEach(Runnable::run);
+            settle();
+        };
+    }
+
     /** The service of that class the app has started, or null. */
     public static <T extends Service> T service(Class<T> type) {
         return type.cast(services.get(type.getName()));

@@ -264,6 +264,16 @@ public class ImChatTest {
         JsonObject consult = server.store().find("consults", "userInterrogationId", "6001");
         assertEquals("26", Store.text(consult, "age"));
         assertEquals("头晕一周", Store.text(consult, "subComplaint"));
+        Phone.tap(chat, R.id.rightText);
+        Phone.tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1));
+        Phone.tap(chat.optionsDialog.findViewById(R.id.patientInfo));
+        Runnable answer = Phone.slowNetwork();
+        Phone.tap(chat.infoDialog.findViewById(R.id.submit));
+        ShadowDialog.getLatestDialog().cancel();
+        Phone.settle();
+        answer.run();
+        assertTrue(chat.infoDialog.isShowing());
+        chat.infoDialog.dismiss();
 
         Phone.tap(chat, R.id.rightText);
         Phone.tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -169,6 +170,14 @@ public class VideoCallTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         JsonObject consult = server.store().find("consults", "userInterrogationId", "6101");
         assertEquals("多休息", Store.text(consult, "planProposal"));
+
+        Phone.tap(call.hzMsgButton);
+        Runnable answer = Phone.slowNetwork();
+        Phone.tap(call.hzMsgDialog.findViewById(R.id.submit));
+        ShadowDialog.getLatestDialog().cancel();
+        Phone.settle();
+        answer.run();
+        assertTrue(call.hzMsgDialog.isShowing());
 
         ((EditText) call.hzMsgDialog.findViewById(R.id.subComplaint)).setText("胸闷");
         call.onPause();
