@@ -278,16 +278,16 @@ public class VideoConverseActivity extends ConverseActivity{
 			float f1 = event.values[0];
 			float f2 = event.values[1];
 			float f3 = event.values[2];
-			// This is a flag state machine on the raw accelerometer values. Small x and y with z
-			// at or above 73 set flatDetected, unless flatHandled is set. A z at or below 65
-			// clears both flat flags and sets tiltDetected, but only once. A z between the two
-			// thresholds clears tiltDetected so the next drop can fire again.
+			// This is a flag state machine on the raw accelerometer values, in m/s² (gravity is
+			// about 9.8). Small x and y with z at or above 7.3 set flatDetected, unless flatHandled
+			// is set. A z at or below 6.5 clears both flat flags and sets tiltDetected, but only
+			// once. A z between the two thresholds clears tiltDetected so the next drop can fire again.
 			if ((Math.abs(f1) <= 3.0D) && (Math.abs(f2) <= 3.0D)
-					&& (f3 >= 73.0D)) {
+					&& (f3 >= 7.3D)) {
 				if (!VideoConverseActivity.this.flatHandled) {
 					VideoConverseActivity.this.flatDetected = true;
 				}
-			} else if (f3 <= 65.0D) {
+			} else if (f3 <= 6.5D) {
 				if (!VideoConverseActivity.this.tiltDetected) {
 					VideoConverseActivity.this.flatDetected = false;
 					VideoConverseActivity.this.flatHandled = false;
