@@ -52,9 +52,8 @@ public class AppUtils {
         if (time > 0L) {
             date.setTime(time);
         }
-        String weekDateBegin = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(date);
-        return weekDateBegin;
 
     }
 
@@ -65,9 +64,8 @@ public class AppUtils {
         if (time > 0L) {
             date.setTime(time);
         }
-        String weekDateEnd = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(date);
-        return weekDateEnd;
     }
 
     /**
@@ -93,15 +91,12 @@ public class AppUtils {
      * 格式化时间显示
      */
     public static String formatDate(Date day) {
-        String d = null;
         // Uses the default locale, so digits follow the device settings.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        d = dateFormat.format(day);
-        return d;
+        return dateFormat.format(day);
     }
 
     public static String formatChineseDate(Date day) {
-        String d = null;
         SimpleDateFormat dateFormat;
         try {
             // Tabs widen the gaps around 年 and 月. If building this pattern throws, the compact
@@ -111,12 +106,10 @@ public class AppUtils {
             dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         }
 
-        d = dateFormat.format(day);
-        return d;
+        return dateFormat.format(day);
     }
 
     public static String formatChineseDateCompact(Date day) {
-        String d = null;
         SimpleDateFormat dateFormat;
         try {
             dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
@@ -124,7 +117,6 @@ public class AppUtils {
             dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         }
 
-        d = dateFormat.format(day);
-        return d;
+        return dateFormat.format(day);
     }
 }

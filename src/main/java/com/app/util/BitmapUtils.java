@@ -56,8 +56,7 @@ public class BitmapUtils {
 
         options.inSampleSize = sampleSize;
         final FileInputStream fis = new FileInputStream(filepath);
-        final Bitmap bitmap = BitmapFactory.decodeStream(fis, null, options);
-        return bitmap;
+        return BitmapFactory.decodeStream(fis, null, options);
     }
 
     /**
@@ -72,9 +71,8 @@ public class BitmapUtils {
         options.inJustDecodeBounds = true;
 
         final FileInputStream fis = new FileInputStream(filepath);
-        final Bitmap bitmap = BitmapFactory
+        return BitmapFactory
                 .decodeStream(fis, null, options);
-        return bitmap;
     }
 
     /**
@@ -134,21 +132,21 @@ public class BitmapUtils {
     }
 
     /**
-     * @param PicturePath 图片路径
+     * @param picturePath 图片路径
      * @param targetPath  目标路径
      */
-    public static void compressAndSave(String PicturePath, String targetPath) {
+    public static void compressAndSave(String picturePath, String targetPath) {
         Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         try {
             // The bounds pass must run first so that decodeScaledFile sees the image dimensions in
             // options.
-            bitmap = BitmapUtils.decodeBounds(PicturePath, options);
+            bitmap = BitmapUtils.decodeBounds(picturePath, options);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         }
         try {
-            bitmap = BitmapUtils.decodeScaledFile(PicturePath, options);
+            bitmap = BitmapUtils.decodeScaledFile(picturePath, options);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -184,18 +182,18 @@ public class BitmapUtils {
     // 压缩图片到指定路径
     private static void writeBitmapToFile(Bitmap bitmap, String targetPath) {
         OutputStream out = null;
-        File fos = new File(targetPath);
+        File targetFile = new File(targetPath);
 
         // 保存图片到指定路径
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // JPEG quality for the bytes actually written to targetPath.
-        int options = 80;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, options,
+        int quality = 80;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
                 byteArrayOutputStream);
         byte[] bytes = byteArrayOutputStream.toByteArray();
         try {
             out = new BufferedOutputStream(new FileOutputStream(
-                    fos));
+                    targetFile));
             out.write(bytes);
             out.close();
         } catch (FileNotFoundException e) {

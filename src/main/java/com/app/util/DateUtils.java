@@ -17,16 +17,14 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         // The minimum DAY_OF_MONTH is 1, so this is the first day of the current month.
         c.set(Calendar.DAY_OF_MONTH, c.getMinimum(Calendar.DAY_OF_MONTH));
-        final String first = formatDateWithPattern(c.getTime(), "yyyy-MM-dd");
-        return first;
+        return formatDateWithPattern(c.getTime(), "yyyy-MM-dd");
     }
 
     public static String getLastDayOfMonth() {
         Calendar c = Calendar.getInstance();
         // getActualMaximum follows month length and leap years, giving 28 to 31.
         c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
-        final String last = formatDateWithPattern(c.getTime(), "yyyy-MM-dd");
-        return last;
+        return formatDateWithPattern(c.getTime(), "yyyy-MM-dd");
     }
 
     public static String formatDate(Date date) {

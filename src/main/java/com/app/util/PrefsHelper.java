@@ -44,11 +44,11 @@ public class PrefsHelper {
     /**
      * 取出字符串，未保存时返回空字符串
      */
-    public String getString2(Context ctx, String prefsString) {
+    public String getString(Context ctx, String key) {
         SharedPreferences sp = ctx.getSharedPreferences(fileName,
                 Context.MODE_APPEND);
         // "0000" marks a missing key. A value actually stored as "0000" also comes back as "".
-        String strName = sp.getString(prefsString, "0000");
+        String strName = sp.getString(key, "0000");
         if (strName.equals("0000")) {
             strName = "";
 

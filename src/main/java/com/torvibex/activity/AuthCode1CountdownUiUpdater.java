@@ -1,9 +1,9 @@
 package com.torvibex.activity;
 
 class AuthCode1CountdownUiUpdater implements Runnable {
-    final CountdownTask countdown;
+    final AuthCode1CountdownTask countdown;
 
-    AuthCode1CountdownUiUpdater(CountdownTask countdown) {
+    AuthCode1CountdownUiUpdater(AuthCode1CountdownTask countdown) {
         this.countdown = countdown;
     }
 
@@ -17,7 +17,7 @@ class AuthCode1CountdownUiUpdater implements Runnable {
             countdown.activity.getAuthCode1.setHint("重新获取验证码");
             countdown.activity.getAuthCode1.setEnabled(true);
             countdown.activity.authCode1.setEnabled(false);
-            countdown.activity.exiting = true;
+            countdown.activity.countdownStopped = true;
         }
     }
 }

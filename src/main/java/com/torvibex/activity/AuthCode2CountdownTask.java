@@ -12,10 +12,10 @@ class AuthCode2CountdownTask implements Runnable {
 
     @Override
     public void run() {
-        activity.exiting = false;
+        activity.countdownStopped = false;
         try {
             // Tick once a second until the UI updater stops the countdown
-            while (!activity.exiting) {
+            while (!activity.countdownStopped) {
                 Thread.sleep(1000L);
                 activity.runOnUiThread(new AuthCode2CountdownUiUpdater(this));
                 remainingSeconds--;

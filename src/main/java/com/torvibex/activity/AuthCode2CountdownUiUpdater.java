@@ -18,7 +18,7 @@ class AuthCode2CountdownUiUpdater implements Runnable {
             task.activity.getAuthCode2.setHint("重新获取验证码");
             task.activity.getAuthCode2.setEnabled(true);
             task.activity.authCode2.setEnabled(false);
-            task.activity.exiting = true;
+            task.activity.countdownStopped = true;
             task.activity.confirm.setEnabled(false);
         }
     }

@@ -13,7 +13,7 @@ public class BindMobileActivity$$ViewBinder<T extends com.torvibex.activity.Bind
 		View view = (View) finder.findRequiredView(source, R.id.reset,
 				"field 'reset' and method 'onClick'");
 		target.reset = finder.castView(view, R.id.reset, "field 'reset'");
-		view.setOnClickListener(new BindMobileClickListener(this, target));
+		view.setOnClickListener(new BindMobileResetClickListener(this, target));
 		target.mobile = finder.castView((View) finder.findRequiredView(source,
 				R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
 		target.authCode = finder.castView((View) finder.findRequiredView(
@@ -23,7 +23,7 @@ public class BindMobileActivity$$ViewBinder<T extends com.torvibex.activity.Bind
 				R.id.btnBack, "field 'btnBack' and method 'onClick'");
 		target.btnBack = finder.castView(btnBackView, R.id.btnBack,
 				"field 'btnBack'");
-		btnBackView.setOnClickListener(new BindMobileClickListener1(this, target));
+		btnBackView.setOnClickListener(new BindMobileBackClickListener(this, target));
 		View titleTextView = (View) finder.findRequiredView(source,
 				R.id.titleText, "field 'titleText'");
 		target.titleText = finder.castView(titleTextView, R.id.titleText,
@@ -32,14 +32,14 @@ public class BindMobileActivity$$ViewBinder<T extends com.torvibex.activity.Bind
 				R.id.getAuthCode, "field 'getAuthCode' and method 'onClick'");
 		target.getAuthCode = finder.castView(getAuthCodeView,
 				R.id.getAuthCode, "field 'getAuthCode'");
-		getAuthCodeView.setOnClickListener(new BindMobileClickListener2(this,
+		getAuthCodeView.setOnClickListener(new BindMobileGetAuthCodeClickListener(this,
 				target));
 		View comfirmView = (View) finder
 				.findRequiredView(source, R.id.confirm,
 						"field 'confirm' and method 'onClick'");
 		target.confirm = finder.castView(comfirmView, R.id.confirm,
 				"field 'confirm'");
-		comfirmView.setOnClickListener(new BindMobileClickListener3(this,
+		comfirmView.setOnClickListener(new BindMobileConfirmClickListener(this,
 				target));
 	}
 

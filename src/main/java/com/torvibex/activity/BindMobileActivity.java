@@ -24,7 +24,7 @@ public class BindMobileActivity extends BaseActivity {
 	public static int COUNTDOWN_SECONDS = 120;
 
 	LoadingDialog loadingDialog;
-	LoadingDialog2 countdownTimer;
+	LoadingDialog2 taskDialog;
 
 	private String mobileNumber;
 	String verifyCode;
@@ -37,7 +37,7 @@ public class BindMobileActivity extends BaseActivity {
 	@Bind(R.id.getAuthCode) FButton getAuthCode;
 	@Bind(R.id.confirm) FButton confirm;
 
-	boolean destroyed = false;
+	boolean countdownStopped = false;
 
 	@Override
 	@OnClick({ R.id.reset, R.id.getAuthCode, R.id.confirm, R.id.btnBack })
@@ -76,7 +76,7 @@ public class BindMobileActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		destroyed = true;
+		countdownStopped = true;
 
 		super.onDestroy();
 	}
@@ -102,6 +102,6 @@ public class BindMobileActivity extends BaseActivity {
 			return;
 		}
 
-		new SendAuthCodeTask2(this).execute(mobileNumber);
+		new BindMobileSendAuthCodeTask(this).execute(mobileNumber);
 	}
 }

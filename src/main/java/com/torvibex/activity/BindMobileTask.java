@@ -22,13 +22,13 @@ class BindMobileTask extends AsyncTask<String,Integer,Doctor>{
     }
     
     protected void onBindResult(Doctor result){
-	activity.countdownTimer.dismiss();
+	activity.taskDialog.dismiss();
 	if(result==null || result.getJsonBean()==null) {
 	    AppUtils.showParseError();
 	    return;
 	}
 	if(TextUtils.equals("00", result.getJsonBean().getErrorcode())){
-	    activity.destroyed = true;
+	    activity.countdownStopped = true;
 	    activity.loadingDialog.show();
 	    MyApplication.setDoctor(activity, result);
 	}else{
@@ -48,11 +48,11 @@ class BindMobileTask extends AsyncTask<String,Integer,Doctor>{
 
     @Override
     protected void onPreExecute(){
-	if(activity.countdownTimer == null) {
-	    activity.countdownTimer = new LoadingDialog2(activity, "正在发送请求，请稍等 …",new BindMobileCancelListener(this));
+	if(activity.taskDialog == null) {
+	    activity.taskDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …",new BindMobileCancelListener(this));
 	}
-	activity.countdownTimer.setCancelListener(new BindMobileCancelListener(this));
-	activity.countdownTimer.setMessage("正在绑定手机，请稍等 …");
-	activity.countdownTimer.show();
+	activity.taskDialog.setCancelListener(new BindMobileCancelListener(this));
+	activity.taskDialog.setMessage("正在绑定手机，请稍等 …");
+	activity.taskDialog.show();
     }
 }

@@ -14,7 +14,7 @@ public class BindedMobileActivity$$ViewBinder<T extends com.torvibex.activity.Bi
 				"field 'changeMobile' and method 'onClick'");
 		target.changeMobile = finder.castView(view, R.id.changeMobile,
 				"field 'changeMobile'");
-		view.setOnClickListener(new BindedMobileClickListener1(this, target));
+		view.setOnClickListener(new BindedMobileChangeMobileClickListener(this, target));
 		target.mobile = finder.castView((View) finder.findRequiredView(source,
 				R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
 		target.titleText = finder.castView((View) finder.findRequiredView(
@@ -23,7 +23,7 @@ public class BindedMobileActivity$$ViewBinder<T extends com.torvibex.activity.Bi
 		View backView = (View) finder.findRequiredView(source, R.id.btnBack,
 				"field 'btnBack' and method 'onClick'");
 		target.btnBack = finder.castView(backView,R.id.btnBack,"field 'btnBack'");
-		backView.setOnClickListener(new BindedMobileClickListener2(this, target));
+		backView.setOnClickListener(new BindedMobileBackClickListener(this, target));
 	}
 
 	@Override

@@ -28,25 +28,25 @@ public class ChangeMobileActivity$$ViewBinder<T extends ChangeMobileActivity> im
     view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
     target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     view.setOnClickListener(
-      new ChangeMobileClickListener1(this, target));
+      new ChangeMobileConfirmClickListener(this, target));
     view = finder.findRequiredView(source, R.id.getAuthCode1, "field 'getAuthCode1' and method 'onClick'");
     target.getAuthCode1 = finder.castView(view, R.id.getAuthCode1, "field 'getAuthCode1'");
     view.setOnClickListener(
-      new ChangeMobileClickListener2(this, target));
+      new ChangeMobileGetAuthCode1ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new ChangeMobileClickListener3(this, target));
+      new ChangeMobileBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ok_code, "field 'ok_code'");
     target.ok_code = finder.castView(view, R.id.ok_code, "field 'ok_code'");
     view = finder.findRequiredView(source, R.id.getAuthCode2, "field 'getAuthCode2' and method 'onClick'");
     target.getAuthCode2 = finder.castView(view, R.id.getAuthCode2, "field 'getAuthCode2'");
     view.setOnClickListener(
-      new ChangeMobileClickListener4(this, target));
+      new ChangeMobileGetAuthCode2ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view.setOnClickListener(
-      new ChangeMobileClickListener5(this, target));
+      new ChangeMobileCancelClickListener(this, target));
     view = finder.findRequiredView(source, R.id.oldMobile, "field 'oldMobile'");
     target.oldMobile = finder.castView(view, R.id.oldMobile, "field 'oldMobile'");
   }

@@ -51,7 +51,7 @@ public class ChangeMobileActivity extends BaseActivity implements
 	@Bind(R.id.ok_l)
 	LinearLayout ok_l;
 	String expectedAuthCode;
-	boolean exiting = false;
+	boolean countdownStopped = false;
 	int step = 1;
 	private String newMobileNumber;
 
@@ -63,7 +63,7 @@ public class ChangeMobileActivity extends BaseActivity implements
 		ok_code.setOnClickListener(this);
 
 		authCode1.addTextChangedListener(this);
-		LoadingDialog2.setEnabled(true);
+		LoadingDialog2.setShowEnabled(true);
 		oldMobile.setText(MyApplication.getDoctor().getDoctorphone());
 	}
 
@@ -115,13 +115,13 @@ public class ChangeMobileActivity extends BaseActivity implements
 			if (TextUtils.isEmpty(newMobileNumber)) {
 				AppUtils.showMessage("请输入新手机号!");
 			} else {
-				exiting = true;
+				countdownStopped = true;
 				step = 2;
 				new SendAuthCodeTask(this).execute(newMobileNumber);
 			}
 			break;
 		case R.id.cancel:
-			exiting = true;
+			countdownStopped = true;
 			finish();
 			break;
 		default:
@@ -139,7 +139,7 @@ public class ChangeMobileActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
-		exiting = true;
+		countdownStopped = true;
 		super.onDestroy();
 	}
 

@@ -22,8 +22,7 @@ class ChangeMobileTask extends AsyncTask<String, String, Doctor> {
 
   protected Doctor requestChange(final String... params) {
     final DoctorApiClient doctorApiClient = new DoctorApiClient(activity);
-    final Doctor doctor = doctorApiClient.bindDoctorPhone(params[0]);
-    return doctor;
+    return doctorApiClient.bindDoctorPhone(params[0]);
   }
 
   protected void onResult(final Doctor doctor) {
@@ -33,9 +32,9 @@ class ChangeMobileTask extends AsyncTask<String, String, Doctor> {
       AppUtils.showParseError();
     } else {
       if (TextUtils.equals("00", doctor.getJsonBean().getErrorcode())) {
-        // "00" means success. Setting exiting stops the CountdownTask loop before the activity
+        // "00" means success. Setting countdownStopped stops the AuthCode1CountdownTask loop before the activity
         // finishes.
-        activity.exiting = true;
+        activity.countdownStopped = true;
         MyApplication.setDoctor(activity, doctor);
         activity.finish();
       } else {

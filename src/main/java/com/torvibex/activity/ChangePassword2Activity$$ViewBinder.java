@@ -17,13 +17,13 @@ public class ChangePassword2Activity$$ViewBinder<T extends ChangePassword2Activi
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new ChangePassword2ClickListener(this, target));
+      new ChangePassword2BackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
     target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.changePassword, "field 'changePassword' and method 'onClick'");
     target.changePassword = finder.castView(view, R.id.changePassword, "field 'changePassword'");
     view.setOnClickListener(
-      new ChangePassword2ClickListener2(this, target));
+      new ChangePassword2SubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.oldPassword, "field 'oldPassword'");
     target.oldPassword = finder.castView(view, R.id.oldPassword, "field 'oldPassword'");
     view = finder.findRequiredView(source, R.id.rePassword, "field 'rePassword'");
@@ -33,7 +33,7 @@ public class ChangePassword2Activity$$ViewBinder<T extends ChangePassword2Activi
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view.setOnClickListener(
-      new ChangePassword2ClickListener3(this, target));
+      new ChangePassword2CancelClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -20,10 +20,10 @@ class ChangePassword2Task extends AsyncTask<String, Void, JsonBean> {
     }
 
     protected JsonBean requestChangePassword(String... args) {
-        String mobile = args[0];
-        String newPass = args[1];
+        String oldPassword = args[0];
+        String newPassword = args[1];
         DoctorApiClient client = new DoctorApiClient(activity);
-        return client.updateDoctorPassword(mobile, newPass);
+        return client.updateDoctorPassword(oldPassword, newPassword);
     }
 
     protected void handleChangePasswordResult(JsonBean result) {
@@ -52,7 +52,7 @@ class ChangePassword2Task extends AsyncTask<String, Void, JsonBean> {
 
     @Override
     protected void onPreExecute() {
-        LoadingDialog2.setShowDialog(true);
+        LoadingDialog2.setShowEnabled(true);
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ChangePassword2CancelListener(this));
         }

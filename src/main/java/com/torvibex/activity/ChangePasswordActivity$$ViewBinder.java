@@ -22,15 +22,15 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new ChangePasswordClickListener(this, target));
+      new ChangePasswordBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.getAuthCode, "field 'getAuthCode' and method 'onClick'");
     target.getAuthCode = finder.castView(view, R.id.getAuthCode, "field 'getAuthCode'");
     view.setOnClickListener(
-      new ChangePasswordClickListener2(this, target));
+      new ChangePasswordGetAuthCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
     target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     view.setOnClickListener(
-      new ChangePasswordClickListener3(this, target));
+      new ChangePasswordConfirmClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rePassword, "field 'rePassword'");
     target.rePassword = finder.castView(view, R.id.rePassword, "field 'rePassword'");
     view = finder.findRequiredView(source, R.id.oldMobile, "field 'oldMobile'");
@@ -38,7 +38,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view.setOnClickListener(
-      new ChangePasswordClickListener4(this, target));
+      new ChangePasswordCancelClickListener(this, target));
     view = finder.findRequiredView(source, R.id.newPassword, "field 'newPassword'");
     target.newPassword = finder.castView(view, R.id.newPassword, "field 'newPassword'");
   }

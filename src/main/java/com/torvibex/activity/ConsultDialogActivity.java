@@ -29,7 +29,7 @@ import com.torvibex.view.FButton;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.MenuItemClickListener;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.List;
  * Chat screen for one consult, opened with the consult item in the "Item" extra. On back it
  * returns the latest message and the closed flag if anything changed.
  */
-public class ConsultDialogActivity extends BaseActivity implements MenuItemClickListener,XListViewListener2 {
+public class ConsultDialogActivity extends BaseActivity implements MenuItemClickListener,XListViewListener {
 
     @Bind(R.id.rightText)
     TextView rightText;
@@ -165,7 +165,7 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
 
     @Override
     public void onRefresh() {
-        LoadingDialog2.setLoading(false);
+        LoadingDialog2.setShowEnabled(false);
 
         // The next page is derived from what is already loaded. For example, 25 messages with
         // pageSize 10 gives 25/10+1 = 3.
@@ -264,7 +264,7 @@ public class ConsultDialogActivity extends BaseActivity implements MenuItemClick
                 onBackPressed();
                 break;
             case R.id.sText:
-                LoadingDialog2.setLoading(true);
+                LoadingDialog2.setShowEnabled(true);
                 // Reloads from page 1 with the loading dialog shown.
                 pageIndex=1;
                 new LoadConsultListTask(this).execute(consultItem.getUserInterrogationId()

@@ -54,7 +54,7 @@ class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
         // The threshold is the literal 10, not pageSize.
         activity.listView.setPullLoadEnable(activity.consults.size() >= 10);
         activity.consultAdapter.notifyDataSetChanged();
-        activity.progressDialog.dismissDialog();
+        activity.progressDialog.dismiss();
         activity.listView.stopLoading();
     }
 
@@ -81,6 +81,6 @@ class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
             activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new ConsultLoadingCancelListener(this));
         }
         activity.progressDialog.setCancelListener(new ConsultLoadingCancelListener(this));
-        activity.progressDialog.showDialog();
+        activity.progressDialog.show();
     }
 }

@@ -18,7 +18,7 @@ import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.bean.ConsultReply;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Paged list of consult items, loaded 10 at a time. Opening an item starts ConsultDialogActivity
  * for a result.
  */
-public class ConsultReplyActivity extends BaseActivity implements XListViewListener2{
+public class ConsultReplyActivity extends BaseActivity implements XListViewListener{
     @Bind(R.id.listView)
     XListView listView;
 
@@ -61,7 +61,7 @@ public class ConsultReplyActivity extends BaseActivity implements XListViewListe
 
         listView.setXListViewListener(this);
 
-        LoadingDialog2.setLoading(true);
+        LoadingDialog2.setShowEnabled(true);
         new ConsultReplyLoadTask(this).execute(pageIndex+"",pageSize+"");
     }
 
@@ -70,14 +70,14 @@ public class ConsultReplyActivity extends BaseActivity implements XListViewListe
         // Pull-to-refresh always restarts from page 1.
         pageIndex=1;
 
-        LoadingDialog2.setLoading(false);
+        LoadingDialog2.setShowEnabled(false);
 
         new ConsultReplyLoadTask(this).execute(pageIndex+"",pageSize+"");
     }
 
     @Override
     public void onLoadMore() {
-        LoadingDialog2.setLoading(false);
+        LoadingDialog2.setShowEnabled(false);
 
         // The next page comes from the current count. For example, 23 items with pageSize 10 gives
         // 23/10+1 = 3.

@@ -23,7 +23,7 @@ import com.torvibex.view.FButton;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.MenuItemClickListener;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Department consult chat screen. It shares the consult dialog layout but has a single menu item
  * and no close option.
  */
-public class DepartmentConsultActivity extends BaseActivity implements MenuItemClickListener,XListViewListener2 {
+public class DepartmentConsultActivity extends BaseActivity implements MenuItemClickListener,XListViewListener {
 
     @Bind(R.id.rightText)
     TextView rightText;
@@ -134,7 +134,7 @@ public class DepartmentConsultActivity extends BaseActivity implements MenuItemC
 
     @Override
     public void onRefresh() {
-        LoadingDialog2.setLoading(false);
+        LoadingDialog2.setShowEnabled(false);
 
         // The next page comes from the loaded count. For example, 10 messages gives 10/10+1 = 2.
         pageIndex=dialogs.size()/pageSize+1;
@@ -168,7 +168,7 @@ public class DepartmentConsultActivity extends BaseActivity implements MenuItemC
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.sText:
-                        LoadingDialog2.setLoading(true);
+                        LoadingDialog2.setShowEnabled(true);
                         pageIndex=1;
                         new DepartmentConsultRefreshTask(this).execute(consultItem.getUserInterrogationId()
                                 +"",pageIndex+"",pageSize+"");

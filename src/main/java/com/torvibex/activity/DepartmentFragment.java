@@ -19,7 +19,7 @@ import com.torvibex.bean.DepartmentRecord;
 import com.torvibex.bean.MyPatient;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * or restored from saved state, and it must be non-null before onCreateView reads its user id and
  * photo URL.
  */
-public class DepartmentFragment extends Fragment implements XListViewListener2{
+public class DepartmentFragment extends Fragment implements XListViewListener{
 
 	@Bind(R.id.listView)
 	XListView listView;
@@ -52,7 +52,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 	@Override
 	public void onRefresh() {
 		page = 1;
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		new DepartmentLoadTask(this).execute(patient.getUserId() + "", MyApplication.getDoctor().getHospitalId() + "",
 				page + "", pageSize + "");
 	}
@@ -85,7 +85,7 @@ public class DepartmentFragment extends Fragment implements XListViewListener2{
 		recordAdapter = new PatientRecordAdapter(getActivity(), records, patient.getPhotoUrl());
 		listView.setAdapter(recordAdapter);
 		listView.setXListViewListener(this);
-		LoadingDialog2.show(true);
+		LoadingDialog2.setShowEnabled(true);
 		new DepartmentLoadTask(this).execute(patient.getUserId()+"",MyApplication.getDoctor().getHospitalId()+"", page + "", pageSize + "");
 		return view;
 	}

@@ -20,7 +20,7 @@ import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.bean.ConsultReply;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the consultations for the logged-in user's department. When a consultation is replied to
  * on the detail screen, it moves to the top of this list.
  */
-public class DepartmentListConsultActivity extends BaseActivity implements XListViewListener2 {
+public class DepartmentListConsultActivity extends BaseActivity implements XListViewListener {
 
 	@Bind(R.id.empty)
 	TextView empty;
@@ -53,20 +53,20 @@ public class DepartmentListConsultActivity extends BaseActivity implements XList
 		listView.setAdapter(consultAdapter);
 		listView.setEmptyView(empty);
 		listView.setXListViewListener(this);
-		LoadingDialog2.show(true);
+		LoadingDialog2.setShowEnabled(true);
 		new DepartmentListConsultLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@Override
 	public void onRefresh() {
 		page = 1;
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		new DepartmentListConsultLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@Override
 	public void onLoadMore() {
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		// With pageSize 10, 25 loaded consultations requests page 3.
 		page = consults.size() / pageSize + 1;
 		new ConsultListLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");

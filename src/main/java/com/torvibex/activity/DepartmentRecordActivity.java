@@ -17,7 +17,7 @@ import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.bean.DepartmentRecord;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows one patient's outpatient records. userId, hospitalId and Photo come from the launching
  * intent, under the keys DepartmentReservationActivity puts them.
  */
-public class DepartmentRecordActivity extends BaseActivity implements XListViewListener2 {
+public class DepartmentRecordActivity extends BaseActivity implements XListViewListener {
 
 	@Bind(R.id.titleText)
 	TextView titleText;
@@ -55,7 +55,7 @@ public class DepartmentRecordActivity extends BaseActivity implements XListViewL
 		listView.setAdapter(recordAdapter);
 		listView.setEmptyView(empty);
 		listView.setXListViewListener(this);
-		LoadingDialog2.show(true);
+		LoadingDialog2.setShowEnabled(true);
 		// Both ids are passed exactly as the intent delivered them.
 		new RecordFetchTask(this).execute(userId, hospitalId, page + "", pageSize + "");
 	}
@@ -63,7 +63,7 @@ public class DepartmentRecordActivity extends BaseActivity implements XListViewL
 	@Override
 	public void onRefresh() {
 		page = 1;
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		new RecordFetchTask(this).execute(userId, hospitalId, page + "", pageSize + "");
 	}
 

@@ -20,7 +20,7 @@ import com.torvibex.bean.DepartmentReservation;
 import com.torvibex.view.FButton;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 import com.torvibex.view.pickerview.TimePopupWindow;
 import com.torvibex.view.pickerview.TimePopupWindow.Type;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Lists reservations between startDate and endDate. The range is set by the day, week and month
  * buttons, or by search with the date chosen in the picker.
  */
-public class DepartmentReservationActivity extends BaseActivity implements XListViewListener2 {
+public class DepartmentReservationActivity extends BaseActivity implements XListViewListener {
 
 	@Bind(R.id.btnBack)
 	ImageView btnBack;
@@ -84,13 +84,13 @@ public class DepartmentReservationActivity extends BaseActivity implements XList
 	@Override
 	public void onRefresh() {
 		page = 1;
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		new ReservationFetchTask(this).execute(startDate, endDate, page + "", pageSize + "");
 	}
 
 	@Override
 	public void onLoadMore() {
-		LoadingDialog2.show(false);
+		LoadingDialog2.setShowEnabled(false);
 		// With pageSize 10, 25 loaded reservations requests page 3 of the same range.
 		page = reservations.size() / pageSize + 1;
 		new ReservationLoadMoreTask(this).execute(startDate, endDate, page + "", pageSize + "");
@@ -110,7 +110,7 @@ public class DepartmentReservationActivity extends BaseActivity implements XList
 	@OnClick({ R.id.week, R.id.day, R.id.month, R.id.date, R.id.btnBack, R.id.search })
 	@Override
 	public void onClick(View v) {
-		LoadingDialog2.show(true);
+		LoadingDialog2.setShowEnabled(true);
 		// Every button resets paging, so a new range always starts at page 1 with ten rows.
 		page = 1;
 		pageSize = 10;

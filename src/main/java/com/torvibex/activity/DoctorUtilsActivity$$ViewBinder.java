@@ -13,28 +13,28 @@ public class DoctorUtilsActivity$$ViewBinder<T extends DoctorUtilsActivity> impl
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new DoctorUtilsClickListener1(this, target)
+      new DoctorUtilsBackClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.normalValue, "field 'normalValue' and method 'onClick'");
     target.normalValue = finder.castView(view, R.id.normalValue, "field 'normalValue'");
     view.setOnClickListener(
-      new DoctorUtilsClickListener2(this, target)
+      new DoctorUtilsNormalValueClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.medicineDictionary, "field 'medicineDictionary' and method 'onClick'");
     target.medicineDictionary = finder.castView(view, R.id.medicineDictionary, "field 'medicineDictionary'");
     view.setOnClickListener(
-      new DoctorUtilsClickListener3(this, target)
+      new DoctorUtilsMedicineDictionaryClickListener(this, target)
     );
     target.titleText = finder.castView((View) finder.findRequiredView(source, R.id.titleText, "field 'titleText'"), R.id.titleText, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.clinicalGuideline, "field 'clinicalGuideline' and method 'onClick'");
     target.clinicalGuideline = finder.castView(view, R.id.clinicalGuideline, "field 'clinicalGuideline'");
     view.setOnClickListener(
-      new DoctorUtilsClickListener4(this, target)
+      new DoctorUtilsClinicalGuidelineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.clinicalPathway, "field 'clinicalPathway' and method 'onClick'");
     target.clinicalPathway = finder.castView(view, R.id.clinicalPathway, "field 'clinicalPathway'");
     view.setOnClickListener(
-      new DoctorUtilsClickListener5(this, target)
+      new DoctorUtilsClinicalPathwayClickListener(this, target)
     );
   }
 

@@ -40,9 +40,9 @@ class DownloadTask extends Thread {
             }
 
             HttpEntity entity = response.getEntity();
-            this.activity.downloadStartTime = entity.getContentLength();
+            this.activity.totalBytes = entity.getContentLength();
             is = entity.getContent();
-            if (is != null && this.activity.downloadStartTime != 0L) {
+            if (is != null && this.activity.totalBytes != 0L) {
                 this.file = new File(this.activity.apkPath);
                 out = new FileOutputStream(this.file);
                 byte[] buffer = new byte[1024];
@@ -52,14 +52,14 @@ class DownloadTask extends Thread {
                     if (cancelled) {
                         throw new InterruptedException();
                     }
-                    this.activity.dialogMode += read;
+                    this.activity.downloadedBytes += read;
                     out.write(buffer, 0, read);
                     // progress update
                     this.activity.handler.sendEmptyMessage(265);
                 }
 
                 // every byte arrived: download finished
-                if (this.activity.dialogMode == this.activity.downloadStartTime) {
+                if (this.activity.downloadedBytes == this.activity.totalBytes) {
                     this.activity.handler.sendEmptyMessage(264);
                 }
 

@@ -13,22 +13,22 @@ public class ForgetPawActivity$$ViewBinder<T extends ForgetPawActivity> implemen
     view = finder.findRequiredView(source, R.id.getAuthCode, "field 'getAuthCode' and method 'onClick'");
     target.getAuthCode = finder.castView(view, R.id.getAuthCode, "field 'getAuthCode'");
     view.setOnClickListener(
-      new ForgetPawClickListener1(this, target)
+      new ForgetPawGetAuthCodeClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view.setOnClickListener(
-      new ForgetPawClickListener2(this, target)
+      new ForgetPawCancelClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
     target.next = finder.castView(view, R.id.next, "field 'next'");
     view.setOnClickListener(
-      new ForgetPawClickListener3(this, target)
+      new ForgetPawNextStepClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new ForgetPawClickListener4(this, target)
+      new ForgetPawBackClickListener(this, target)
     );
     target.authCode = finder.castView((View) finder.findRequiredView(source, R.id.authCode, "field 'authCode'"), R.id.authCode, "field 'authCode'");
     target.titleText = finder.castView((View) finder.findRequiredView(source, R.id.titleText, "field 'titleText'"), R.id.titleText, "field 'titleText'");

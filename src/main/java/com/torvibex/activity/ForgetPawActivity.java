@@ -64,7 +64,7 @@ public class ForgetPawActivity extends BaseActivity {
                     AppUtils.showMessage("手机号不能为空哦!");
                     return;
                 }
-                new ForgetPawSendCodeTask(this).execute(new String[]{phone});
+                new ForgetPawSendCodeTask(this).execute(phone);
                 break;
             }
             case R.id.cancel:
@@ -96,11 +96,11 @@ public class ForgetPawActivity extends BaseActivity {
 
     }
 
-    boolean backPressed = false;
+    boolean countdownStopped = false;
 
     @Override
     public void onBackPressed() {
-        backPressed = true;
+        countdownStopped = true;
         super.onBackPressed();
     }
 }

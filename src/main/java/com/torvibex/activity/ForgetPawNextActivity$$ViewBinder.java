@@ -14,18 +14,18 @@ public class ForgetPawNextActivity$$ViewBinder<T extends ForgetPawNextActivity> 
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new ForgetPawNextClickListener(this, target)
+      new ForgetPawNextBackClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view.setOnClickListener(
-      new ForgetPawNextClickListener2(this, target)
+      new ForgetPawNextCancelClickListener(this, target)
     );
     target.password = finder.castView((View) finder.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'");
     view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
     target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     view.setOnClickListener(
-      new ForgetPawNextClickListener3(this, target)
+      new ForgetPawNextConfirmClickListener(this, target)
     );
     target.rePassword = finder.castView((View) finder.findRequiredView(source, R.id.rePassword, "field 'rePassword'"), R.id.rePassword, "field 'rePassword'");
   }

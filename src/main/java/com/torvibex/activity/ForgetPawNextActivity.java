@@ -62,7 +62,7 @@ public class ForgetPawNextActivity extends BaseActivity {
                     AppUtils.showMessage("两次输入的密码不一致!");
                     return;
                 }
-                new ForgetPawResetTask(this).execute(new String[]{account, phone, pwd1});
+                new ForgetPawResetTask(this).execute(account, phone, pwd1);
                 break;
             }
             case R.id.cancel:

@@ -30,7 +30,7 @@ class ForgetPawResetTask extends AsyncTask<String, Void, JsonBean> {
 	}
 
 	protected void onResetResult(JsonBean result){
-		activity.loadingDialog.dismissDialog();
+		activity.loadingDialog.dismiss();
 		if (result != null){
 			if(TextUtils.equals("00",result.getErrorcode())){
 				AppUtils.showToast("修改成功,请登录!");
@@ -50,6 +50,6 @@ class ForgetPawResetTask extends AsyncTask<String, Void, JsonBean> {
 		}
 		activity.loadingDialog.setCancelListener(new ForgetPawResetCancelListener(this));
 		activity.loadingDialog.setMessage("正在修改密码，请稍等 …");
-		activity.loadingDialog.showDialog();
+		activity.loadingDialog.show();
 	}
 }

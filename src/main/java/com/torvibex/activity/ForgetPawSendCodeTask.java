@@ -33,7 +33,7 @@ class ForgetPawSendCodeTask extends AsyncTask<String, Void, JsonBean> {
 		}
 		activity.loadingDialog.setCancelListener(new ForgetPawSendCodeCancelListener(this));
 		activity.loadingDialog.setMessage("正在发送验证码，请稍等 …");
-		activity.loadingDialog.showDialog();
+		activity.loadingDialog.show();
 	}
 
 	protected JsonBean sendCode(String... params) {
@@ -41,14 +41,14 @@ class ForgetPawSendCodeTask extends AsyncTask<String, Void, JsonBean> {
 	}
 
 	protected void onSendCodeResult(JsonBean result) {
-		activity.loadingDialog.dismissDialog();
+		activity.loadingDialog.dismiss();
 		if (result != null) {
 			if (TextUtils.equals("00", result.getErrorcode())) {
 				activity.expectedAuthCode = result.getMsg();
 				AppUtils.showToast("验证码已发送");
 				activity.mobile.setEnabled(false);
 				activity.userName.setEnabled(false);
-				new Thread(new AuthCodeCountdownRunnable(activity)).start();
+				new Thread(new ForgetPawCountdownTask(activity)).start();
 			} else {
 				AppUtils.showMessage(result.getMsg());
 			}

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				startActivity(new Intent(LoginActivity.this, ForgetPawActivity.class));
 				break;
 			case R.id.btnLogin:
-				String channelId = PrefsHelper.getInstance("channelId").getString2(this, "channelId");
+				String channelId = PrefsHelper.getInstance("channelId").getString(this, "channelId");
 				// Both fields are checked after trimming, so whitespace-only input counts as
 				// empty. The phone number is checked first, so only one message shows at a time.
 				if (TextUtils.isEmpty(userName.getText().toString().trim())) {

@@ -26,7 +26,7 @@ class LoginHandler extends Handler {
 			UcpaasUser ucpaasUser = new UcpaasUser();
 			String userJson = "";
 			try {
-				userJson = PrefsHelper.getInstance("ucpaasUser").getString2(activity, "user");
+				userJson = PrefsHelper.getInstance("ucpaasUser").getString(activity, "user");
 				Gson gson = new Gson();
 				ucpaasUser = gson.fromJson(userJson, UcpaasUser.class);
 			} catch (Exception e) {
@@ -36,7 +36,7 @@ class LoginHandler extends Handler {
 				activity.sendBroadcast(new Intent(BroadcastActions.ACTION_LOGIN).putExtra("cliend_id", ucpaasUser.getUcpassName()).putExtra("cliend_pwd", ucpaasUser.getUcpassPwd()).putExtra("sid", "YOUR_UCPAAS_SID").putExtra("sid_pwd", "YOUR_UCPAAS_SID_TOKEN"));
 			} else {
 				activity.paw.setText("");
-				activity.loadingDialog.dismissDialog();
+				activity.loadingDialog.dismiss();
 
 				Intent intent = new Intent(activity, ShouYeActivity.class);
 				Toast.makeText(activity, "登录成功", 300).show();
@@ -52,7 +52,7 @@ class LoginHandler extends Handler {
 			}
 			break;
 		case 2:
-			activity.loadingDialog.dismissDialog();
+			activity.loadingDialog.dismiss();
 			Toast.makeText(activity, msg.obj + "", 300).show();
 			break;
 		default:

@@ -20,7 +20,7 @@ class LoginReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
 		if (action.equals(BroadcastActions.ACTION_LOGIN_RESULT) && activity.loadingDialog != null) {
-			activity.loadingDialog.dismissDialog();
+			activity.loadingDialog.dismiss();
 			int result = intent.getIntExtra("result", 1);
 			if (result == 0) {
 				Toast.makeText(activity, "服务启动成功", Toast.LENGTH_SHORT).show();

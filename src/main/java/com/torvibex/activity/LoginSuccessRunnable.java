@@ -14,7 +14,7 @@ class LoginSuccessRunnable implements Runnable {
 	@Override
 	public void run() {
 		task.activity.paw.setText("");
-		task.activity.loadingDialog.dismissDialog();
+		task.activity.loadingDialog.dismiss();
 
 		final Intent intent = new Intent(task.activity, ShouYeActivity.class);
 		Toast.makeText(task.activity, "登录成功", 300).show();

@@ -54,7 +54,7 @@ class LoginTask extends AsyncTask<String, Void, Doctor> {
 				activity.handler.sendMessage(message);
 			}
 		} else {
-			activity.loadingDialog.dismissDialog();
+			activity.loadingDialog.dismiss();
 			AppUtils.showParseError();
 		}
 	}
@@ -66,7 +66,7 @@ class LoginTask extends AsyncTask<String, Void, Doctor> {
 			activity.loadingDialog = new LoadingDialog2(activity,"正在登录,请稍等 …",new LoginCancelListener(this));
 		}
 		activity.loadingDialog.setCancelListener(new LoginCancelListener(this));
-		activity.loadingDialog.showDialog();
+		activity.loadingDialog.show();
 	}
 
 }

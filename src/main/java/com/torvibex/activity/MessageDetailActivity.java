@@ -55,7 +55,7 @@ public class MessageDetailActivity extends BaseActivity {
 			// is parsed as HTML.
 			content.setText( Html.fromHtml( item.getMessageInfo().getMessageinfoDesc() + "\n" + item.getMessageInfo().getMessageinfoContent() ));
 
-			String doctorId = PrefsHelper.getInstance("user").getString2(this, "doctorId");
+			String doctorId = PrefsHelper.getInstance("user").getString(this, "doctorId");
 			MessageDetailTask task = new MessageDetailTask(this);
 			// All values are sent as strings, in the order doctor id, message user id, message
 			// info id.

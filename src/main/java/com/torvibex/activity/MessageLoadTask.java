@@ -51,7 +51,7 @@ class MessageLoadTask extends AsyncTask<String, Void, Message> {
         // held.
         activity.listView.setPullLoadEnable(activity.messages.size() >= 10);
         activity.adapter.notifyDataSetChanged();
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.listView.stopLoading();
     }
 
@@ -62,6 +62,6 @@ class MessageLoadTask extends AsyncTask<String, Void, Message> {
                     "正在发送请求，请稍等 …", new MessageLoadCanceler(this) );
         }
         activity.loadingDialog.setCancelListener(new MessageLoadCanceler(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 }

@@ -22,7 +22,7 @@ import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.bean.Message;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the doctor's messages page by page. A tap opens a message's detail, and a long click asks
  * whether to delete it.
  */
-public class MyMessageActivity extends BaseActivity implements AdapterView.OnItemLongClickListener,XListViewListener2{
+public class MyMessageActivity extends BaseActivity implements AdapterView.OnItemLongClickListener,XListViewListener{
 	@Bind(R.id.titleText)
 	TextView titleText;
 	@Bind(R.id.rightText)
@@ -104,14 +104,14 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 		pageIndex = 1;
 		// Refresh restarts from page 1 with the loading dialog flag off. onClick turns the flag
 		// back on.
-		LoadingDialog2.setShowDialog( false );
+		LoadingDialog2.setShowEnabled( false );
 		MyMessageLoadTask task = new MyMessageLoadTask(this);
 		task.execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
 	}
 
 	@Override
 	public void onLoadMore() {
-		LoadingDialog2.setShowDialog( false );
+		LoadingDialog2.setShowEnabled( false );
 		// The next page comes from the count already loaded, using integer division. With 20
 		// loaded this gives page 3, and 25 loaded also gives 3, which requests the partial page
 		// again.
@@ -135,18 +135,18 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 			intent.putExtra("item", (Parcelable) messages.get(position - 1));
 			startActivityForResult( intent, 200 );
 
-			// The number held by getUserId/setUserId drops by one only for states 0 and 1. It
+			// The number held by getMessageCount/setMessageCount drops by one only for states 0 and 1. It
 			// never goes below zero, and text that does not parse resets it to "".
 			if (messages.get(position - 1).getState() == 1 || messages.get(position - 1).getState() == 0) {
 				try {
-					int i = Integer.parseInt(MyApplication.getUserId2());
+					int i = Integer.parseInt(MyApplication.getMessageCount());
 					i = i - 1;
 					if (i >= 0) {
-						MyApplication.setUserId(i + "");
+						MyApplication.setMessageCount(i + "");
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					MyApplication.setUserId("");
+					MyApplication.setMessageCount("");
 				}
 			}
 			// State 2 marks the message as handled, so a second tap does not decrement again.
@@ -160,7 +160,7 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 	@Override
 	public void onClick( View v ) {
 		// Every click restores the dialog flag and the first-page settings before the switch runs.
-		LoadingDialog2.setShowDialog( true );
+		LoadingDialog2.setShowEnabled( true );
 		pageIndex = 1;
 		pageSize = 10;
 		switch (v.getId()) {
@@ -169,7 +169,7 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 				break;
 			case R.id.del_yes:
 				if (TextUtils.equals((CharSequence)dialogView.getTag(), "del_all"))  {
-					String doctorId = PrefsHelper.getInstance("user").getString2(this, "doctorId");
+					String doctorId = PrefsHelper.getInstance("user").getString(this, "doctorId");
 					MyMessageDeleteTask task = new MyMessageDeleteTask(this);
 					// Delete-all sends the doctor id with an empty message id. A single delete
 					// sends an empty doctor id with the message's id.

@@ -45,7 +45,7 @@ class MyMessageDeleteTask extends AsyncTask<String, Void, JsonBean> {
             }
             activity.adapter.notifyDataSetChanged();
 		}
-		activity.refreshDialog.dismissDialog();
+		activity.refreshDialog.dismiss();
 	}
 
 	@Override
@@ -55,6 +55,6 @@ class MyMessageDeleteTask extends AsyncTask<String, Void, JsonBean> {
 			activity.refreshDialog = new LoadingDialog2(activity, "正在消除消息，请稍等 …", new MyMessageDeleteCancelListener(this));
 		}
 		activity.refreshDialog.setCancelListener(new MyMessageDeleteCancelListener(this));
-		activity.refreshDialog.showDialog();
+		activity.refreshDialog.show();
 	}
 }

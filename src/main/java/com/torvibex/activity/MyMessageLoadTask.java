@@ -43,7 +43,7 @@ class MyMessageLoadTask extends AsyncTask<String, Void, Message> {
 		}
 		activity.listView.setPullLoadEnable(activity.messages.size() >= 10 ? true : false);
 		activity.adapter.notifyDataSetChanged();
-		activity.loadingDialog.dismissDialog();
+		activity.loadingDialog.dismiss();
 		activity.listView.stopRefresh();
 	}
 
@@ -53,6 +53,6 @@ class MyMessageLoadTask extends AsyncTask<String, Void, Message> {
 			activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new MyMessageLoadCancelListener(this));
 		}
 		activity.loadingDialog.setCancelListener(new MyMessageLoadCancelListener(this));
-		activity.loadingDialog.showDialog();
+		activity.loadingDialog.show();
 	}
 }

@@ -16,7 +16,7 @@ import com.torvibex.adapter.OnlineConsultAdapter;
 import com.torvibex.bean.OnlineConsult;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * 在线咨询activity
  *
  */
-public class OnlineConsultActivity extends BaseActivity implements XListViewListener2 {
+public class OnlineConsultActivity extends BaseActivity implements XListViewListener {
 
 	@Bind(R.id.btnBack)
 	ImageView btnBack;
@@ -55,7 +55,7 @@ public class OnlineConsultActivity extends BaseActivity implements XListViewList
 		listView.setXListViewListener(this);
 		// The first load sets the dialog flag to true before starting the task. Refresh and
 		// load-more set it to false instead.
-		LoadingDialog2.setShowDialog(true);
+		LoadingDialog2.setShowEnabled(true);
 		new OnlineConsultLoadTask(OnlineConsultActivity.this).execute(
 				pageNumber + "", pageSize + "");
 	}
@@ -64,7 +64,7 @@ public class OnlineConsultActivity extends BaseActivity implements XListViewList
 	public void onRefresh() {
 		// A refresh always restarts at page 1, whatever was loaded before.
 		pageNumber = 1;
-		LoadingDialog2.setShowDialog(false);
+		LoadingDialog2.setShowEnabled(false);
 		new OnlineConsultLoadTask(OnlineConsultActivity.this).execute(
 				pageNumber + "", pageSize + "");
 	}
@@ -74,7 +74,7 @@ public class OnlineConsultActivity extends BaseActivity implements XListViewList
 		// The next page is worked out from the number of rows held. For example, 20 rows with
 		// pageSize 10 gives 20 / 10 + 1 = page 3.
 		pageNumber = consults.size() / pageSize + 1;
-		LoadingDialog2.setShowDialog(false);
+		LoadingDialog2.setShowEnabled(false);
 		new OnlineConsultMoreTask(OnlineConsultActivity.this).execute(
 				pageNumber + "", pageSize + "");
 	}

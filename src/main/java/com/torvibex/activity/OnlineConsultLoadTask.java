@@ -36,7 +36,7 @@ class OnlineConsultLoadTask extends AsyncTask<String,Void,List<OnlineConsult>>{
                     new OnlineConsultLoadCanceler(this));
         }
         activity.loadingDialog.setCancelListener(new OnlineConsultLoadCanceler(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 
     @Override
@@ -55,7 +55,7 @@ class OnlineConsultLoadTask extends AsyncTask<String,Void,List<OnlineConsult>>{
         if(result==null||result.size()==0){
                 activity.listView.setVisibility(View.GONE);
         }
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.listView.stopLoading();
 
     }

@@ -36,7 +36,7 @@ class OnlineConsultMoreTask extends AsyncTask<String,Void,List<OnlineConsult>>{
                     new OnlineConsultMoreCanceler(this));
         }
         activity.loadingDialog.setCancelListener(new OnlineConsultMoreCanceler(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 
     @Override
@@ -59,7 +59,7 @@ class OnlineConsultMoreTask extends AsyncTask<String,Void,List<OnlineConsult>>{
         if(activity.consults.isEmpty()){
             activity.listView.setVisibility(View.GONE);
         }
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
 
         activity.listView.stopLoading();
 

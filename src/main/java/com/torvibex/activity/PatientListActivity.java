@@ -22,7 +22,7 @@ import com.torvibex.bean.MyPatient;
 import com.torvibex.view.FButton;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 import com.torvibex.view.pickerview.TimePopupWindow;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  *
  */
 public class PatientListActivity extends BaseActivity implements
-		XListViewListener2 {
+		XListViewListener {
 
 	@Bind(R.id.num)
 	TextView num;
@@ -98,7 +98,7 @@ public class PatientListActivity extends BaseActivity implements
 		// After the first refresh, searchMode stays "more" for every later search and load-more.
 		searchMode = "more";
 		pageNumber = 1;
-		LoadingDialog2.setShowDialog(false);
+		LoadingDialog2.setShowEnabled(false);
 		// keyword and the date texts are the values captured at the last search. Text typed since
 		// then is not used.
 		new PatientListLoadTask(PatientListActivity.this).execute(searchMode,
@@ -108,7 +108,7 @@ public class PatientListActivity extends BaseActivity implements
 
 	@Override
 	public void onLoadMore() {
-		LoadingDialog2.setShowDialog(false);
+		LoadingDialog2.setShowEnabled(false);
 		// For example, 30 patients loaded gives 30 / 10 + 1 = page 4.
 		pageNumber = patients.size() / pageSize + 1;
 		new PatientListMoreTask(PatientListActivity.this).execute(searchMode,MyApplication
@@ -133,7 +133,7 @@ public class PatientListActivity extends BaseActivity implements
 	public void onClick(View v) {
 		// Every click, including back and the date fields, sets the dialog flag and resets paging
 		// to page 1 of 10 rows.
-		LoadingDialog2.setShowDialog(true);
+		LoadingDialog2.setShowEnabled(true);
 		pageNumber = 1;
 		pageSize = 10;
 		switch (v.getId()) {

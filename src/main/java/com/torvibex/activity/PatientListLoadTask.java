@@ -42,7 +42,7 @@ class PatientListLoadTask extends AsyncTask<String,Void,List<MyPatient>> {
         // Pull-to-load is enabled only when at least 10 patients are held.
         activity.listView.setPullLoadEnable(activity.patients.size()>=10);
         activity.adapter.notifyDataSetChanged();
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.listView.stopLoading();
 
     }
@@ -55,6 +55,6 @@ class PatientListLoadTask extends AsyncTask<String,Void,List<MyPatient>> {
                     new PatientListLoadCanceler(this));
         }
         activity.loadingDialog.setCancelListener(new PatientListLoadCanceler(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 }

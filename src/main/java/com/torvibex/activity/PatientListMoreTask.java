@@ -47,7 +47,7 @@ class PatientListMoreTask extends AsyncTask<String,Void,List<MyPatient>> {
         }
         activity.listView.setPullLoadEnable(activity.patients.size()>=10);
         activity.adapter.notifyDataSetChanged();
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.listView.stopLoading();
 
     }
@@ -60,6 +60,6 @@ class PatientListMoreTask extends AsyncTask<String,Void,List<MyPatient>> {
                     new PatientListMoreCanceler(this));
         }
         activity.loadingDialog.setCancelListener(new PatientListMoreCanceler(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 }

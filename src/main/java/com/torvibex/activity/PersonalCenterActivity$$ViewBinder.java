@@ -18,21 +18,21 @@ public class PersonalCenterActivity$$ViewBinder<T extends com.torvibex.activity.
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new PersonalCenterFirstClickListener(this, target));
+      new PersonalCenterBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bindMoblie, "field 'bindMoblie' and method 'onClick'");
     target.bindMoblie = finder.castView(view, R.id.bindMoblie, "field 'bindMoblie'");
     // Each of the four clickable views gets its own listener instance. Every description names
     // method 'onClick'.
     view.setOnClickListener(
-      new PersonalCenterSecondClickListener(this, target));
+      new PersonalCenterBindMobileClickListener(this, target));
     view = finder.findRequiredView(source, R.id.myMessage, "field 'myMessage' and method 'onClick'");
     target.myMessage = finder.castView(view, R.id.myMessage, "field 'myMessage'");
     view.setOnClickListener(
-      new PersonalCenterThirdClickListener(this, target));
+      new PersonalCenterMyMessageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.changePassword, "field 'changePassword' and method 'onClick'");
     target.changePassword = finder.castView(view, R.id.changePassword, "field 'changePassword'");
     view.setOnClickListener(
-      new PersonalCenterFourthClickListener(this, target));
+      new PersonalCenterChangePasswordClickListener(this, target));
   }
 
   /**

@@ -51,17 +51,17 @@ public class PersonalCenterActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// A null, empty or "0" user id hides the label. "1" shows it with no text, and any other
-		// id is shown as the label text.
-		if (MyApplication.getUserId2() != null
-				&& !"".equals(MyApplication.getUserId2())
-				&& !"0".equals(MyApplication.getUserId2())) {
-			if ("1".equals(MyApplication.getUserId2())) {
+		// A null, empty or "0" message count hides the label. "1" shows it with no text, and any other
+		// count is shown as the label text.
+		if (MyApplication.getMessageCount() != null
+				&& !"".equals(MyApplication.getMessageCount())
+				&& !"0".equals(MyApplication.getMessageCount())) {
+			if ("1".equals(MyApplication.getMessageCount())) {
 				messageView.setVisibility(View.VISIBLE);
 				messageView.setText("");
 			} else {
 				messageView.setVisibility(View.VISIBLE);
-				messageView.setText(MyApplication.getUserId2());
+				messageView.setText(MyApplication.getMessageCount());
 			}
 		} else {
 			messageView.setVisibility(View.GONE);

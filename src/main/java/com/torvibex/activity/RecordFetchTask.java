@@ -41,7 +41,7 @@ class RecordFetchTask extends AsyncTask<String, Void, Object> {
         activity.listView.setPullLoadEnable(activity.records.size() >= 10);
         activity.recordAdapter.notifyDataSetChanged();
         activity.listView.stopLoading();
-        activity.progressDialog.dismissDialog();
+        activity.progressDialog.dismiss();
     }
 
     @Override
@@ -63,6 +63,6 @@ class RecordFetchTask extends AsyncTask<String, Void, Object> {
         }
         activity.progressDialog.setCancelListener(new RecordFetchCancelListener(this));
 
-        activity.progressDialog.showDialog();
+        activity.progressDialog.show();
     }
 }

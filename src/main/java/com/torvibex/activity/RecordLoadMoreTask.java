@@ -52,7 +52,7 @@ class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
         // pageSize.
         activity.listView.setPullLoadEnable(activity.records.size() >= 10);
         activity.recordAdapter.notifyDataSetChanged();
-        activity.progressDialog.dismissDialog();
+        activity.progressDialog.dismiss();
         activity.listView.stopLoading();
     }
 
@@ -73,6 +73,6 @@ class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
         }
         activity.progressDialog.setCancelListener(new RecordLoadMoreCancelListener(this));
 
-        activity.progressDialog.showDialog();
+        activity.progressDialog.show();
     }
 }

@@ -48,7 +48,7 @@ class ReportLoadTask extends AsyncTask<String,Void,Report> {
         }
         activity.listView.setPullLoadEnable(activity.reports.size() >= 10);
         activity.adapter.notifyDataSetChanged();
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.listView.stopLoading();
 
     }
@@ -62,6 +62,6 @@ class ReportLoadTask extends AsyncTask<String,Void,Report> {
                     new ProgressTaskCancelListener(this));
         }
         activity.loadingDialog.setCancelListener(new ProgressTaskCancelListener(this));
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.show();
     }
 }

@@ -45,7 +45,7 @@ class ReservationFetchTask extends AsyncTask<String, Void, Object> {
         // Pull-to-load stays enabled only while at least 10 reservations are shown.
         activity.listView.setPullLoadEnable(activity.reservations.size() >= 10);
         activity.reservationAdapter.notifyDataSetChanged();
-        activity.progressDialog.dismissDialog();
+        activity.progressDialog.dismiss();
         activity.listView.stopLoading();
     }
 
@@ -66,6 +66,6 @@ class ReservationFetchTask extends AsyncTask<String, Void, Object> {
         }
         activity.progressDialog.setCancelListener(new ReservationFetchCancelListener(this));
 
-        activity.progressDialog.showDialog();
+        activity.progressDialog.show();
     }
 }

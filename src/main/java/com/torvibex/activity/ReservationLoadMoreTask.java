@@ -52,7 +52,7 @@ class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
         // The threshold is the literal 10, not pageSize.
         activity.listView.setPullLoadEnable(activity.reservations.size() >= 10);
         activity.reservationAdapter.notifyDataSetChanged();
-        activity.progressDialog.dismissDialog();
+        activity.progressDialog.dismiss();
         activity.listView.stopLoading();
     }
 
@@ -73,6 +73,6 @@ class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
         }
         activity.progressDialog.setCancelListener(new ReservationLoadMoreCancelListener(this));
 
-        activity.progressDialog.showDialog();
+        activity.progressDialog.show();
     }
 }

@@ -30,7 +30,7 @@ class SendAuthCodeTask extends AsyncTask<String, Void, JsonBean> {
                 AppUtils.showToast("验证码已发送");
                 if (1 == activity.step) {
                     // If in step 1, start the countdown for the first auth code.
-                    new Thread(new CountdownTask(activity)).start();
+                    new Thread(new AuthCode1CountdownTask(activity)).start();
                 } else if (2 == activity.step) {
                     // If in step 2, start the countdown for the second auth code.
                     new Thread(new AuthCode2CountdownTask(activity)).start();

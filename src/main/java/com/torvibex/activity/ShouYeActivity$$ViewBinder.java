@@ -16,21 +16,21 @@ public class ShouYeActivity$$ViewBinder<T extends ShouYeActivity> implements Vie
     // activity needs a matching listener here, or clicks on it never reach onClick.
     view = finder.findRequiredView(source, R.id.jcbg, "field 'jcbg' and method 'onClick'");
     target.jcbg = finder.castView(view, R.id.jcbg, "field 'jcbg'");
-    view.setOnClickListener(new ShouYeFirstClickListener(this, target));
+    view.setOnClickListener(new ShouYeReportClickListener(this, target));
     view = finder.findRequiredView(source, R.id.job, "field 'job'");
     target.job = finder.castView(view, R.id.job, "field 'job'");
     view = finder.findRequiredView(source, R.id.mzyy, "field 'mzyy' and method 'onClick'");
     target.mzyy = finder.castView(view, R.id.mzyy, "field 'mzyy'");
-    view.setOnClickListener(new ShouYeSecondClickListener(this, target));
+    view.setOnClickListener(new ShouYeReservationClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ysgj, "field 'ysgj' and method 'onClick'");
     target.ysgj = finder.castView(view, R.id.ysgj, "field 'ysgj'");
-    view.setOnClickListener(new ShouYeThirdClickListener(this, target));
+    view.setOnClickListener(new ShouYeDoctorUtilsClickListener(this, target));
     view = finder.findRequiredView(source, R.id.zxzx, "field 'zxzx' and method 'onClick'");
     target.zxzx = finder.castView(view, R.id.zxzx, "field 'zxzx'");
-    view.setOnClickListener(new ShouYeFourthClickListener(this, target));
+    view.setOnClickListener(new ShouYeOnlineConsultClickListener(this, target));
     view = finder.findRequiredView(source, R.id.grzx, "field 'grzx' and method 'onClick'");
     target.grzx = finder.castView(view, R.id.grzx, "field 'grzx'");
-    view.setOnClickListener(new ShouYeFifthClickListener(this, target));
+    view.setOnClickListener(new ShouYePersonalCenterClickListener(this, target));
     // Display-only fields get no listener.
     view = finder.findRequiredView(source, R.id.doctorName, "field 'doctorName'");
     target.doctorName = finder.castView(view, R.id.doctorName, "field 'doctorName'");
@@ -38,19 +38,19 @@ public class ShouYeActivity$$ViewBinder<T extends ShouYeActivity> implements Vie
     target.department = finder.castView(view, R.id.department, "field 'department'");
     view = finder.findRequiredView(source, R.id.xtsz, "field 'xtsz' and method 'onClick'");
     target.xtsz = finder.castView(view, R.id.xtsz, "field 'xtsz'");
-    view.setOnClickListener(new ShouYeSixthClickListener(this, target));
+    view.setOnClickListener(new ShouYeSystemSetupClickListener(this, target));
     view = finder.findRequiredView(source, R.id.banner, "field 'banner'");
     target.banner = finder.castView(view, R.id.banner, "field 'banner'");
     view = finder.findRequiredView(source, R.id.yuyueNum, "field 'yuyueNum'");
     target.yuyueNum = finder.castView(view, R.id.yuyueNum, "field 'yuyueNum'");
     view = finder.findRequiredView(source, R.id.zxhf, "field 'zxhf' and method 'onClick'");
     target.zxhf = finder.castView(view, R.id.zxhf, "field 'zxhf'");
-    view.setOnClickListener(new ShouYeSeventhClickListener(this, target));
+    view.setOnClickListener(new ShouYeConsultReplyClickListener(this, target));
     view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = finder.castView(view, R.id.image, "field 'image'");
     view = finder.findRequiredView(source, R.id.hzlb, "field 'hzlb' and method 'onClick'");
     target.hzlb = finder.castView(view, R.id.hzlb, "field 'hzlb'");
-    view.setOnClickListener(new ShouYeEighthClickListener(this, target));
+    view.setOnClickListener(new ShouYePatientListClickListener(this, target));
     view = finder.findRequiredView(source, R.id.zixunNum, "field 'zixunNum'");
     target.zixunNum = finder.castView(view, R.id.zixunNum, "field 'zixunNum'");
   }

@@ -94,8 +94,7 @@ public class ShouYeActivity extends BaseActivity {
 		
 		String imageUrl=AppConfig.url("http://www.clinic-portal.example/")+MyApplication.getDoctor().getPhotourl();
 		imageLoader.displayImage(imageUrl, image, options);
-		com.nostra13.universalimageloader.core.ImageLoader imageLoader1 = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
-		DisplayImageOptions options1 = new DisplayImageOptions.Builder()
+		DisplayImageOptions bannerOptions = new DisplayImageOptions.Builder()
 				.cacheInMemory(false)
 				.cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
@@ -104,19 +103,18 @@ public class ShouYeActivity extends BaseActivity {
 				.showImageOnLoading(R.drawable.banner).build();
 		// The banner is requested only when both the department and its hospital exist.
 		if(MyApplication.getDoctor().getDepartment()!=null&&MyApplication.getDoctor().getDepartment().getHospital()!=null){
-			String imageUrl1=AppConfig.url("http://www.clinic-portal.example/")+MyApplication.getDoctor().getDepartment().getHospital().getPhotourl();
-			imageLoader1.displayImage(imageUrl1, banner, options1);
+			String bannerUrl=AppConfig.url("http://www.clinic-portal.example/")+MyApplication.getDoctor().getDepartment().getHospital().getPhotourl();
+			imageLoader.displayImage(bannerUrl, banner, bannerOptions);
 		}
 		
-		// Stays hidden until onResume decides from the user id.
+		// Stays hidden until onResume decides from the message count.
 		msgView.setVisibility(View.INVISIBLE);
 		messageReceiver = new ShouYeBroadcastReceiver(this);                      
 		IntentFilter intentFilter = new IntentFilter("com.jksc.yonhu");
 		registerReceiver(messageReceiver, intentFilter);
 		
-		ShouYeMessageTask syt=new ShouYeMessageTask(this);
 		// The doctor id is passed to the task as a String.
-		syt.execute(MyApplication.getDoctor().getDoctorId()+"");
+		new ShouYeMessageTask(this).execute(MyApplication.getDoctor().getDoctorId()+"");
 	}
 	
 	@Override
@@ -206,17 +204,17 @@ public class ShouYeActivity extends BaseActivity {
 	
 	protected void onResume() {
 		super.onResume();
-		// null, "" and "0" hide the badge, and "1" shows it empty. Any other id is shown as its
+		// null, "" and "0" hide the badge, and "1" shows it empty. Any other count is shown as its
 		// text, so "5" shows 5.
-		if(MyApplication.getUserId2()==null||"".equals(MyApplication.getUserId2())||"0".equals(MyApplication.getUserId2())){
+		if(MyApplication.getMessageCount()==null||"".equals(MyApplication.getMessageCount())||"0".equals(MyApplication.getMessageCount())){
 			msgView.setVisibility(View.INVISIBLE);
 			msgView.setText("");
-		}else if("1".equals(MyApplication.getUserId2())){
+		}else if("1".equals(MyApplication.getMessageCount())){
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText("");
 		}else{
 			msgView.setVisibility(View.VISIBLE);
-			msgView.setText(MyApplication.getUserId2());
+			msgView.setText(MyApplication.getMessageCount());
 		}
 		
 	}

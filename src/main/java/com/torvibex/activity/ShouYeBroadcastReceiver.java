@@ -20,9 +20,9 @@ class ShouYeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // An empty stored doctorId makes the broadcast a no-op.
-        if (!"".equals(PrefsHelper.getInstance("user").getString2(ShouYeBroadcastReceiver.this.activity, "doctorId"))) {
+        if (!"".equals(PrefsHelper.getInstance("user").getString(ShouYeBroadcastReceiver.this.activity, "doctorId"))) {
             // Stores the num extra first, so the onResume call that follows sees the new value.
-            MyApplication.setUserId(intent.getStringExtra("num"));
+            MyApplication.setMessageCount(intent.getStringExtra("num"));
             ShouYeBroadcastReceiver.this.activity.onResume();
         }
     }

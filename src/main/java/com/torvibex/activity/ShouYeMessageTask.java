@@ -7,7 +7,7 @@ import com.torvibex.baseactivity.MyApplication;
 import com.torvibex.bean.JsonBean;
 import com.torvibex.http.DoctorApiClient;
 
-class ShouYeMessageTask extends AsyncTask<String, Void, Object> {
+class ShouYeMessageTask extends AsyncTask<String, Void, JsonBean> {
     final ShouYeActivity activity;
 
     ShouYeMessageTask(ShouYeActivity activity) {
@@ -38,17 +38,17 @@ class ShouYeMessageTask extends AsyncTask<String, Void, Object> {
             }
 
             // On success the msg is stored even when null or empty.
-            MyApplication.setUserId(beans.getMsg());
+            MyApplication.setMessageCount(beans.getMsg());
         }
     }
 
     @Override
-    protected Object doInBackground(String... objects) {
+    protected JsonBean doInBackground(String... objects) {
         return requestMessage(objects);
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        showMessage((JsonBean) o);
+    protected void onPostExecute(JsonBean o) {
+        showMessage(o);
     }
 }

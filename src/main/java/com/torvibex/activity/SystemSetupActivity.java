@@ -62,27 +62,27 @@ public class SystemSetupActivity extends BaseActivity
 	/**
 	 * 更新之前的校验
 	 */
-	boolean isVersionCompatible(String vaule)
+	boolean isVersionCompatible(String version)
 	{
-		boolean reslut = true;
-		if (vaule != null)
+		boolean result = true;
+		if (version != null)
 		{
 			try
 			{
-				if (Double.valueOf(currentVersion) >= Double.valueOf(vaule))
+				if (Double.valueOf(currentVersion) >= Double.valueOf(version))
 				{
-					reslut = true;
+					result = true;
 				}
 				/**
 				 * 版本号 0000 同样视为无需更新
 				 */
-				else if (vaule.equals("0000"))
+				else if (version.equals("0000"))
 				{
-					reslut = true;
+					result = true;
 				}
 				else
 				{
-					reslut = false;
+					result = false;
 				}
 			}
 			catch (Exception e)
@@ -92,9 +92,9 @@ public class SystemSetupActivity extends BaseActivity
 		}
 		else
 		{
-			reslut = false;
+			result = false;
 		}
-		return reslut;
+		return result;
 	}
 	
 	public void checkUpdate()

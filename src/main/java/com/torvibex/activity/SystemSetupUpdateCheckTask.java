@@ -10,7 +10,7 @@ import com.torvibex.bean.UpverBean;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
 
-class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, Object> {
+class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, JsonBean> {
     final SystemSetupActivity activity;
 
     SystemSetupUpdateCheckTask(SystemSetupActivity activity) {
@@ -27,14 +27,14 @@ class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, Object> {
             if ("00".equals(beans.getErrorcode())) {
                 // The response object is turned back into text with toString and parsed as an
                 // UpverBean.
-                UpverBean upverBean = (UpverBean) new Gson().fromJson(beans.getResponse().toString(), new UpverBeanTypeToken(this).getType());
-                String intValue = upverBean.getVersionNo();
+                UpverBean upverBean = new Gson().fromJson(beans.getResponse().toString(), new UpverBeanTypeToken(this).getType());
+                String versionNo = upverBean.getVersionNo();
                 // Only a version the activity finds incompatible opens the update screen.
                 // Otherwise just the dialog is dismissed.
-                if (!this.activity.isVersionCompatible(intValue)) {
+                if (!this.activity.isVersionCompatible(versionNo)) {
                     Intent intentUpdateVersion = new Intent(this.activity, UpdateVesrion.class);
-                    intentUpdateVersion.setFlags(268435456);
-                    intentUpdateVersion.putExtra("code", intValue);
+                    intentUpdateVersion.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intentUpdateVersion.putExtra("code", versionNo);
                     intentUpdateVersion.putExtra("url", upverBean.getVersionSrc());
                     intentUpdateVersion.putExtra("desc", upverBean.getVersionDesc());
                     intentUpdateVersion.putExtra("versionType", upverBean.getVersionType());
@@ -45,28 +45,28 @@ class SystemSetupUpdateCheckTask extends AsyncTask<String, Void, Object> {
             } else {
                 // The server message is shown when the error code is not "00". A null response
                 // gets a fixed network-failure message.
-                Toast.makeText(this.activity, beans.getMsg(), 1).show();
+                Toast.makeText(this.activity, beans.getMsg(), Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(this.activity, "网络异常，检测更新失败", 1).show();
+            Toast.makeText(this.activity, "网络异常，检测更新失败", Toast.LENGTH_LONG).show();
         }
         // Runs on every path, including a null response, so the dialog never stays open.
         this.activity.loadingDialog.dismiss();
     }
 
     @Override
-    protected Object doInBackground(String... objects) {
+    protected JsonBean doInBackground(String... objects) {
         return requestUpgrade(objects);
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        handleUpgrade((JsonBean) o);
+    protected void onPostExecute(JsonBean o) {
+        handleUpgrade(o);
     }
 
     @Override
     protected void onPreExecute() {
-        LoadingDialog2.setLoadingEnabled(true);
+        LoadingDialog2.setShowEnabled(true);
         // Created once and reused; each task points its cancel at itself.
         if (this.activity.loadingDialog == null) {
             this.activity.loadingDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new UpdateCheckCancelListener(this));

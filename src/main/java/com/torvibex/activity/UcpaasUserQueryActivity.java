@@ -84,7 +84,7 @@ public class UcpaasUserQueryActivity extends BaseActivity
 		listView.setAdapter(adapter);
 		listView.setXListViewListener(this); // 设置上拉、下拉
 		listView.setPullLoadEnable(false);
-		LoadingDialog2.setShowLoading(true);
+		LoadingDialog2.setShowEnabled(true);
 		new UserQueryTask(this).execute(interrogationId + "", pageIndex + "", pageSize + "");
 	}
 	

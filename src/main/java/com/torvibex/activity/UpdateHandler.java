@@ -23,9 +23,9 @@ class UpdateHandler extends Handler {
 
                 break;
             case 265:
-                // Percent done is dialogMode*100/downloadStartTime, e.g. 300 and 1200 give 25.
+                // Percent done is downloadedBytes*100/totalBytes, e.g. 300 of 1200 bytes give 25.
                 // Multiplying first keeps integer division from truncating to zero.
-                this.activity.progressBar.setProgress((int) ((this.activity.dialogMode * 100) / this.activity.downloadStartTime));
+                this.activity.progressBar.setProgress((int) ((this.activity.downloadedBytes * 100) / this.activity.totalBytes));
                 break;
             case 272:
 

@@ -28,13 +28,13 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 {
 	Dialog	    dialog	         = null;
 	ProgressBar	progressBar	     = null;
-	int	        dialogMode	     = 0;
+	int	        downloadedBytes	     = 0;
 	private DownloadTask	             downloadTask;
 	private String	            description	     = "";
 	private String	            downloadUrl	     = "";
 	private String	            versionType	     = "";
 	
-	long	                    downloadStartTime;
+	long	                    totalBytes;
 	
 	String	                    apkPath	         = Environment
 	                                                         .getExternalStorageDirectory()
@@ -48,12 +48,12 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 	 */
 	final void installApk()
 	{
-		Intent intent13 = new Intent();
-		intent13.setAction(android.content.Intent.ACTION_VIEW);
+		Intent intent = new Intent();
+		intent.setAction(android.content.Intent.ACTION_VIEW);
 		Uri uri = Uri.fromFile(new File(apkPath));
-		intent13.setDataAndType(uri,
+		intent.setDataAndType(uri,
 		        "application/vnd.android.package-archive");
-		startActivity(intent13);
+		startActivity(intent);
 	}
 	
 	final void exitApp()
@@ -69,15 +69,15 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 		dialog.setCancelable(false);// 按返回键不消失
 		ImageButton fiss = (ImageButton) dialog
 		        .findViewById(R.id.fiss);
-		FButton bu_y = (FButton) dialog
+		FButton yesButton = (FButton) dialog
 		        .findViewById(R.id.dialog_y);
-		Button bu_n = (Button) dialog.findViewById(R.id.dialog_n);
+		Button noButton = (Button) dialog.findViewById(R.id.dialog_n);
 		TextView versionContent = (TextView) dialog
 		        .findViewById(R.id.text_sub);
 		versionContent.setText(description + "");
-		bu_y.setOnClickListener(this);
+		yesButton.setOnClickListener(this);
 		fiss.setOnClickListener(this);
-		bu_n.setOnClickListener(this);
+		noButton.setOnClickListener(this);
 		dialog.show();
 	}
 	
@@ -94,11 +94,11 @@ public class UpdateVesrion extends Activity implements View.OnClickListener
 		dialog.setContentView(R.layout.dialog_updateverprogresdialog);
 		ImageButton fiss = (ImageButton) dialog
 		        .findViewById(R.id.fiss_p);
-		Button bu_n = (Button) dialog.findViewById(R.id.dialog_nver);
+		Button noButton = (Button) dialog.findViewById(R.id.dialog_nver);
 		progressBar = (ProgressBar) dialog
 		        .findViewById(R.id.progressBar);
 		fiss.setOnClickListener(this);
-		bu_n.setOnClickListener(this);
+		noButton.setOnClickListener(this);
 		dialog.show();
 	}
 	

@@ -17,7 +17,7 @@ import com.torvibex.adapter.UserInterrogationAdapter;
 import com.torvibex.bean.UserInterrogation;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 import com.torvibex.videoconverse.ConnectionService;
 import com.torvibex.videoconverse.IMMessageActivity;
 
@@ -27,7 +27,7 @@ import java.util.List;
 @SuppressLint("WrongViewCast")
 public class ZxPicActivity extends Fragment
     implements
-      View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener2
+      View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener
 {
 	
 	private LinearLayout	              emptyView;
@@ -76,7 +76,7 @@ public class ZxPicActivity extends Fragment
 		// 执行刷新
 		if (!"".equals(doctorId))
 		{
-			LoadingDialog2.setShowLoading(false);
+			LoadingDialog2.setShowEnabled(false);
 			new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
@@ -89,7 +89,7 @@ public class ZxPicActivity extends Fragment
 		// 执行加载更多
 		if (!"".equals(doctorId))
 		{
-			LoadingDialog2.setShowLoading(false);
+			LoadingDialog2.setShowEnabled(false);
 			new InterrogationMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
@@ -109,8 +109,8 @@ public class ZxPicActivity extends Fragment
 		listView.setOnItemClickListener(this);
 		
 		// 加载数据
-		LoadingDialog2.setShowLoading(true);
-		doctorId = PrefsHelper.getInstance("user").getString2(getActivity(), "doctorId");
+		LoadingDialog2.setShowEnabled(true);
+		doctorId = PrefsHelper.getInstance("user").getString(getActivity(), "doctorId");
 		ConnectionService.currentListType = 1;
 		new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 	}

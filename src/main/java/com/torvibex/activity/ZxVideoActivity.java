@@ -17,7 +17,7 @@ import com.torvibex.adapter.UserInterrogationAdapter;
 import com.torvibex.bean.UserInterrogation;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 import com.torvibex.videoconverse.IMMessageActivity;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 @SuppressLint("WrongViewCast")
 public class ZxVideoActivity extends Fragment
     implements
-      View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener2
+      View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener
 {
 	
 	private LinearLayout	              emptyView;
@@ -75,7 +75,7 @@ public class ZxVideoActivity extends Fragment
 		// 执行刷新
 		if (!"".equals(doctorId))
 		{
-			LoadingDialog2.setShowLoading(false);
+			LoadingDialog2.setShowEnabled(false);
 			new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
@@ -88,7 +88,7 @@ public class ZxVideoActivity extends Fragment
 		// 执行加载更多
 		if (!"".equals(doctorId))
 		{
-			LoadingDialog2.setShowLoading(false);
+			LoadingDialog2.setShowEnabled(false);
 			new VideoMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
@@ -108,8 +108,8 @@ public class ZxVideoActivity extends Fragment
 		listView.setOnItemClickListener(this);
 		
 		// 加载数据
-		LoadingDialog2.setShowLoading(true);
-		doctorId = PrefsHelper.getInstance("user").getString2(getActivity(), "doctorId");
+		LoadingDialog2.setShowEnabled(true);
+		doctorId = PrefsHelper.getInstance("user").getString(getActivity(), "doctorId");
 		new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 	}
 	

@@ -17,14 +17,14 @@ import com.torvibex.adapter.UserInterrogationAdapter;
 import com.torvibex.bean.UserInterrogation;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
-import com.torvibex.view.XListViewListener2;
+import com.torvibex.view.XListViewListener;
 import com.torvibex.videoconverse.IMMessageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("WrongViewCast")
-public class ZxYyActivity extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener2 {
+public class ZxYyActivity extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener {
     // 界面 相关
     XListView listView;
 
@@ -63,7 +63,7 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
     public void onRefresh() {
         pageNo = 1;
         if (!"".equals(doctorId)) {
-            LoadingDialog2.setShowDialog(false);
+            LoadingDialog2.setShowEnabled(false);
             ZxYyLoadTask iconLoadTask = new ZxYyLoadTask(this);
             iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
         }
@@ -74,7 +74,7 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
     public void onLoadMore() {
         pageNo = interrogationList.size() / pageSize + 1;
         if (!"".equals(doctorId)) {
-            LoadingDialog2.setShowDialog(false);
+            LoadingDialog2.setShowEnabled(false);
             ZxYyLoadMoreTask iconLoadTask = new ZxYyLoadMoreTask(this);
             iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
 
@@ -90,9 +90,9 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this);
-        LoadingDialog2.setShowDialog(true);
+        LoadingDialog2.setShowEnabled(true);
         PrefsHelper instance = PrefsHelper.getInstance("user");
-        doctorId = instance.getString2(getActivity(), "doctorId");
+        doctorId = instance.getString(getActivity(), "doctorId");
         ZxYyLoadTask iconLoadTask = new ZxYyLoadTask(this);
         iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
 

@@ -15,26 +15,26 @@ import com.torvibex.videoconverse.ConnectionService;
 import java.io.File;
 
 /**
- * Process-wide doctor, user id and application context, held in static fields.
+ * Process-wide doctor, unread message count and application context, held in static fields.
  */
 public class MyApplication extends Application {
 
     private static Doctor doctor;
-    private static String userId;
+    private static String messageCount;
     private static Context appContext;
 
 
-    public static String getUserId2() {
-        return userId;
+    public static String getMessageCount() {
+        return messageCount;
     }
 
-    public static void setDoctor(Context context, Doctor doctor0) {
-        doctor = doctor0;
+    public static void setDoctor(Context context, Doctor doctor) {
+        MyApplication.doctor = doctor;
         saveDoctor(context);
     }
 
-    public static void setUserId(String userId) {
-        MyApplication.userId = userId;
+    public static void setMessageCount(String messageCount) {
+        MyApplication.messageCount = messageCount;
     }
 
     /**
@@ -42,9 +42,9 @@ public class MyApplication extends Application {
      * false returned.
      */
     public static boolean saveDoctor(Context context) {
-        String valudataStr = new Gson().toJson(doctor);
+        String doctorJson = new Gson().toJson(doctor);
         boolean flag = PrefsHelper.getInstance("user").putString(
-                context, "datas", valudataStr);
+                context, "datas", doctorJson);
         if (!flag) {
             Toast.makeText(context, "保存用户信息出错!", Toast.LENGTH_SHORT).show();
 
@@ -63,10 +63,10 @@ public class MyApplication extends Application {
         // Loads only once; a null or unparseable value leaves an empty Doctor, so doctor is never
         // null afterwards.
         if (doctor == null) {
-            String value2 = PrefsHelper.getInstance("user").getString2(
+            String doctorJson = PrefsHelper.getInstance("user").getString(
                     appContext, "datas");
             try {
-                doctor = new Gson().fromJson(value2, Doctor.class);
+                doctor = new Gson().fromJson(doctorJson, Doctor.class);
             } catch (Exception e) {
                 doctor = new Doctor();// 解析出错
             } finally {
@@ -78,9 +78,9 @@ public class MyApplication extends Application {
     }
 
     public static void createCacheDirectory() {
-        File fcache = new File(AppConfig.imageCachePath);
-        if (!fcache.exists()) {
-            fcache.mkdirs();
+        File cacheDir = new File(AppConfig.imageCachePath);
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
         }
     }
 

@@ -49,8 +49,8 @@ public class DoctorApiClient {
 		imsi = tm.getSubscriberId();
 		
 		category="1";//默认1
-		sessionKey = PrefsHelper.getInstance("user").getString2(context, "sessionkey");
-		doctorId = PrefsHelper.getInstance("user").getString2(context, "doctorId");
+		sessionKey = PrefsHelper.getInstance("user").getString(context, "sessionkey");
+		doctorId = PrefsHelper.getInstance("user").getString(context, "doctorId");
 		
 	}
 	

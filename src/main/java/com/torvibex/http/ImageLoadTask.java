@@ -12,7 +12,7 @@ import java.io.File;
  * Loads a bitmap from the given image file in the background and shows it in an ImageView.
  * 加载图片。
  */
-public class ImageLoadTask extends AsyncTask<String, Void, Object> {
+public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 
 	// view to be set the picture
 	private ImageView imageView;
@@ -43,7 +43,7 @@ public class ImageLoadTask extends AsyncTask<String, Void, Object> {
 	}
 
 	@Override
-	protected Object doInBackground(String... params) {
+	protected Bitmap doInBackground(String... params) {
 		// Only the first parameter is used, as the image path handed to loadCachedImage.
 		return decodeBitmap(params);
 	}
@@ -60,9 +60,8 @@ public class ImageLoadTask extends AsyncTask<String, Void, Object> {
 	}
 
 	@Override
-	protected void onPostExecute(Object bitmap) {
-		Bitmap bmp = (Bitmap) bitmap;
-		showBitmap(bmp);
+	protected void onPostExecute(Bitmap bitmap) {
+		showBitmap(bitmap);
 	}
 
 	protected void showBitmap(Bitmap bitmap) {

@@ -24,8 +24,8 @@ public class PushReceiver extends PushMessageReceiver {
 	public void onNotificationArrived(Context context, String title,
 			String content, String customContentString) {
 			// Nothing happens unless a non-empty doctorId is stored in the "user" preferences.
-			String num = PrefsHelper.getInstance("user").getString2(context, "doctorId");
-			if (!TextUtils.isEmpty(num)) {
+			String doctorId = PrefsHelper.getInstance("user").getString(context, "doctorId");
+			if (!TextUtils.isEmpty(doctorId)) {
 				String msgCount = null;
 				try {
 					// This throws if the custom content is not JSON or has no msgCount. msgCount
@@ -51,8 +51,8 @@ public class PushReceiver extends PushMessageReceiver {
 	@Override
 	public void onNotificationClicked(Context context, String title,
 			String content, String customContentString) {
-		String num = PrefsHelper.getInstance("user").getString2(context, "doctorId");
-		if (!TextUtils.isEmpty(num)) {
+		String doctorId = PrefsHelper.getInstance("user").getString(context, "doctorId");
+		if (!TextUtils.isEmpty(doctorId)) {
 			Intent i = new Intent(context, MyMessageActivity.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(i);

@@ -25,7 +25,7 @@ class EndConsultationTask extends AsyncTask<String, Void, JsonBean> {
 	/** 处理结果 */
 	protected void handleEndConsultationResult(JsonBean result) {
 		// Dismissed first, so the dialog closes on success, an error code or a null result.
-		activity.endLoadingDialog.dismissDialog();
+		activity.endLoadingDialog.dismiss();
 		if (result != null) { // 请求成功
 			// Only "00" counts as success; only then is the button locked and the status set to
 			// "9".
@@ -70,11 +70,11 @@ class EndConsultationTask extends AsyncTask<String, Void, JsonBean> {
 
 	@Override
 	protected void onPreExecute() {
-		LoadingDialog2.setCancelable(true);
+		LoadingDialog2.setCancelEnabled(true);
 		if (activity.endLoadingDialog == null)
 			activity.endLoadingDialog = new  LoadingDialog2(activity, "正在结束咨询，请稍等 …", new EndConsultationCancelListener(EndConsultationTask.this));
 		activity.endLoadingDialog.setCancelListener(new EndConsultationCancelListener(EndConsultationTask.this));
-		activity.endLoadingDialog.showDialog();
+		activity.endLoadingDialog.show();
 	}
 
 	@Override

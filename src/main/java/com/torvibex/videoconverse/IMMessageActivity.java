@@ -326,7 +326,7 @@ public class IMMessageActivity extends Activity {
         }
         loadingDialog.show();
         registerReceiver(startReceiver, new IntentFilter(ImActions.ACTION_SERVICE_START));
-        UcpaasUser user = new Gson().fromJson(PrefsHelper.getInstance("ucpaasUser").getString2(this, "user"), UcpaasUser.class);
+        UcpaasUser user = new Gson().fromJson(PrefsHelper.getInstance("ucpaasUser").getString(this, "user"), UcpaasUser.class);
         if (user == null) {
             user = new UcpaasUser();
         }

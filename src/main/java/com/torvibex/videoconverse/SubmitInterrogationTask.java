@@ -25,7 +25,7 @@ class SubmitInterrogationTask extends AsyncTask<UserInterrogation, Void, JsonBea
 	/** 处理上传结果 */
 	protected void handleUploadResult(JsonBean result) {
 		// Dismissed before the result is checked, so the loading dialog closes in every case.
-		activity.submitLoadingDialog.dismissDialog();
+		activity.submitLoadingDialog.dismiss();
 		if (result != null) { // 请求成功
 			// Only "00" closes the info dialog; other codes show the server message and leave it
 			// open for retry.
@@ -48,12 +48,12 @@ class SubmitInterrogationTask extends AsyncTask<UserInterrogation, Void, JsonBea
 
 	@Override
 	protected void onPreExecute() {
-		LoadingDialog2.setCancelable(true);
+		LoadingDialog2.setCancelEnabled(true);
 		// Created once per activity and reused by later submissions.
 		if (activity.submitLoadingDialog == null)
 			activity.submitLoadingDialog = new  LoadingDialog2(activity, "正在提交患者信息，请稍等 …", new SubmitCancelListener(SubmitInterrogationTask.this));
 		activity.submitLoadingDialog.setCancelListener(new SubmitCancelListener(SubmitInterrogationTask.this));
-		activity.submitLoadingDialog.showDialog();
+		activity.submitLoadingDialog.show();
 	}
 
 	@Override

@@ -55,7 +55,7 @@ import com.torvibex.view.LoadingDialog2;
 	@Override
 	protected void onPreExecute()
 	{
-		LoadingDialog2.setCancelable(true);
+		LoadingDialog2.setCancelEnabled(true);
 		// The loading dialog is created once and reused by later submissions.
 		if (activity.progressView == null)
 		{

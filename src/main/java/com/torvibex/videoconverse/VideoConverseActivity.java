@@ -161,7 +161,7 @@ public class VideoConverseActivity extends ConverseActivity{
 		
 		if (interrogation != null){			
 			//从缓存读取用户输入信息，判断是否存在，如果存在填入model对象中
-			String uiStr = PrefsHelper.getInstance(interrogation.getDoctorId()+"").getString2(VideoConverseActivity.this, interrogation.getUserinterrogationid()+"");
+			String uiStr = PrefsHelper.getInstance(interrogation.getDoctorId()+"").getString(VideoConverseActivity.this, interrogation.getUserinterrogationid()+"");
 			// A stored draft replaces the interrogation from the intent only when it is non-empty.
 			// It is read under the same doctor id and interrogation id keys that
 			// stopPhoneListening writes.

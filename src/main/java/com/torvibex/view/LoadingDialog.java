@@ -59,6 +59,10 @@ public class LoadingDialog {
         showEnabled = enabled;
     }
 
+    public static void setCancelEnabled(boolean enabled) {
+        cancelEnabled = enabled;
+    }
+
     public void setMessage(String message) {
         messageView.setText(message);
     }
@@ -74,13 +78,5 @@ public class LoadingDialog {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public void showDialog() {
-        show();
-    }
-
-    public void dismissDialog() {
-        dismiss();
     }
 }

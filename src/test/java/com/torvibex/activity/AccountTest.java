@@ -144,7 +144,7 @@ public class AccountTest {
     @Test
     public void pushBindsTheChannelThatLoginSendsAndItsMessagesReachTheBadgeAndMyMessages() {
         ShouYeActivity home = Phone.logIn("13800000001", "123456");
-        String channel = PrefsHelper.getInstance("channelId").getString2(home, "channelId");
+        String channel = PrefsHelper.getInstance("channelId").getString(home, "channelId");
         assertFalse(channel.isEmpty());
         assertEquals(channel, Store.text(server.store().find("doctors", "doctorId", "101"), "channelId"));
 
@@ -187,7 +187,7 @@ public class AccountTest {
         assertEquals("版本 1", text(about, R.id.appVersion));
 
         Phone.tap(setup, R.id.btnZx);
-        assertEquals("", PrefsHelper.getInstance("user").getString2(setup, "sessionkey"));
+        assertEquals("", PrefsHelper.getInstance("user").getString(setup, "sessionkey"));
         assertTrue(setup.isFinishing());
         assertTrue(home.isFinishing());
     }

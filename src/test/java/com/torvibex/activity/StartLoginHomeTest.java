@@ -112,9 +112,9 @@ public class StartLoginHomeTest {
         ShouYeActivity home = Phone.logIn("13800000001", "123456");
 
         assertNotNull(home);
-        assertEquals("101", PrefsHelper.getInstance("user").getString2(home, "doctorId"));
-        assertEquals(32, PrefsHelper.getInstance("user").getString2(home, "sessionkey").length());
-        assertTrue(PrefsHelper.getInstance("ucpaasUser").getString2(home, "user").contains("10101"));
+        assertEquals("101", PrefsHelper.getInstance("user").getString(home, "doctorId"));
+        assertEquals(32, PrefsHelper.getInstance("user").getString(home, "sessionkey").length());
+        assertTrue(PrefsHelper.getInstance("ucpaasUser").getString(home, "user").contains("10101"));
         assertTrue(UCSService.isConnected());
     }
 

@@ -1,4 +1,0 @@
-package com.torvibex.view;
-
-public interface XListViewListener2 extends XListViewListener {
-}
