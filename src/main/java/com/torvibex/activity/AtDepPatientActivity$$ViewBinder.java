@@ -19,19 +19,19 @@ public class AtDepPatientActivity$$ViewBinder<T extends com.torvibex.activity.At
 				R.id.search, "field 'search' and method 'onClick'");
 		target.search = finder.castView(view, R.id.search,
 				"field 'search'");
-		view.setOnClickListener(new AtDepPatientClickListener(this, target));
+		view.setOnClickListener(new AtDepPatientSearchClickListener(this, target));
 		target.empty = finder.castView((View) finder.findRequiredView(source,
 				R.id.empty, "field 'empty'"), R.id.empty, "field 'empty'");
 		View view1 = (View) finder.findRequiredView(source,
 				R.id.btnBack, "field 'btnBack' and method 'onClick'");
 		target.btnBack = finder.castView(view1, R.id.btnBack,
 				"field 'btnBack'");
-		view1.setOnClickListener(new AtDepPatientClickListener2(this, target));
+		view1.setOnClickListener(new AtDepPatientBackClickListener(this, target));
 		View view2 = (View) finder.findRequiredView(source,
 				R.id.myPatient, "field 'myPatient' and method 'onClick'");
 		target.myPatient = finder.castView(view2, R.id.myPatient,
 				"field 'myPatient'");
-		view2.setOnClickListener(new AtDepPatientBackClickListener(this, target));
+		view2.setOnClickListener(new AtDepPatientMyPatientClickListener(this, target));
 		View view3 = (View) finder.findRequiredView(source,
 				R.id.listView, "field 'listView' and method 'onItemClick'");
 		target.listView = finder.castView(view3, R.id.listView,
@@ -43,7 +43,7 @@ public class AtDepPatientActivity$$ViewBinder<T extends com.torvibex.activity.At
 		target.departmentmyPatient = finder.castView(view4,
 				R.id.departmentmyPatient,
 				"field 'departmentmyPatient'");
-		view4.setOnClickListener(new AtDepPatientClickListener3(this, target));
+		view4.setOnClickListener(new AtDepPatientDepartmentClickListener(this, target));
 		
 	}
 

@@ -70,7 +70,6 @@ public class BigImageActivity extends BaseActivity {
 
 	protected void initData() {
 
-		getWindowManager().getDefaultDisplay().getWidth();
 		images = (ArrayList<String>) getIntent().getSerializableExtra("datas");
 		position = getIntent().getIntExtra("position", -1);
 		displayOptions = new DisplayImageOptions.Builder()

@@ -43,9 +43,9 @@ public class DepartmentFragment extends Fragment implements XListViewListener{
 
 	private MyPatient patient;
 
-	public static DepartmentFragment newInstance(MyPatient param1) {
+	public static DepartmentFragment newInstance(MyPatient patient) {
 		DepartmentFragment fragment = new DepartmentFragment();
-		fragment.patient = param1;
+		fragment.patient = patient;
 		return fragment;
 	}
 

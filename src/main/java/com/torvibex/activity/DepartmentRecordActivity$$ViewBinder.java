@@ -19,10 +19,10 @@ public class DepartmentRecordActivity$$ViewBinder<T extends com.torvibex.activit
     target.empty = finder.castView(view, R.id.empty, "field 'empty'");
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
-    view.setOnClickListener(new RecordClickListener(this, target));
+    view.setOnClickListener(new DepartmentRecordBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.listView, "field 'listView' and method 'onItemClick'");
     target.listView = finder.castView(view, R.id.listView, "field 'listView'");
-    ((AdapterView<?>) view).setOnItemClickListener(new RecordItemClickListener(this, target));
+    ((AdapterView<?>) view).setOnItemClickListener(new DepartmentRecordItemClickListener(this, target));
   }
 
   /**

@@ -56,10 +56,9 @@ public class MessageDetailActivity extends BaseActivity {
 			content.setText( Html.fromHtml( item.getMessageInfo().getMessageinfoDesc() + "\n" + item.getMessageInfo().getMessageinfoContent() ));
 
 			String doctorId = PrefsHelper.getInstance("user").getString(this, "doctorId");
-			MessageDetailTask task = new MessageDetailTask(this);
 			// All values are sent as strings, in the order doctor id, message user id, message
 			// info id.
-			task.execute (doctorId, item.getMessageInfoUserId() + "", item.getMessageInfo().getMessageinfoId() + "");
+			new MessageDetailTask(this).execute (doctorId, item.getMessageInfoUserId() + "", item.getMessageInfo().getMessageinfoId() + "");
 		}
 
 	}

@@ -20,7 +20,7 @@ public class MyMessageActivity$$ViewBinder<T extends MyMessageActivity> implemen
     // The debouncing listener drops a click that arrives before the previous one is handled, so a
     // fast double tap reaches onClick once. Only btnBack is wired here; del_yes and del_no are
     // wired in initViews.
-    view.setOnClickListener(new MyMessageClickListener(target));
+    view.setOnClickListener(new MyMessageBackClickListener(target));
     // Only the raw position is forwarded, still carrying the one-row offset that onItemClick
     // subtracts.
     view = (View) finder.findRequiredView(source, R.id.listView, "field 'listView' and method 'onItemClick'");
@@ -40,9 +40,9 @@ public class MyMessageActivity$$ViewBinder<T extends MyMessageActivity> implemen
     target.empty = null;
   }
 
-  public class MyMessageClickListener extends butterknife.internal.DebouncingOnClickListener {
+  public class MyMessageBackClickListener extends butterknife.internal.DebouncingOnClickListener {
 
-    MyMessageClickListener( final T target) {
+    MyMessageBackClickListener( final T target) {
       this.target = target;
     }
 

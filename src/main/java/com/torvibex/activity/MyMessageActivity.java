@@ -62,9 +62,8 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 		ButterKnife.bind(this);
 		initViews();
 
-		MyMessageLoadTask task = new MyMessageLoadTask(this);
 		// The first page is requested as soon as the views exist.
-		task.execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
+		new MyMessageLoadTask(this).execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
 	}
 	protected void initViews() {
 		titleText.setText( "我的消息" );
@@ -105,8 +104,7 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 		// Refresh restarts from page 1 with the loading dialog flag off. onClick turns the flag
 		// back on.
 		LoadingDialog2.setShowEnabled( false );
-		MyMessageLoadTask task = new MyMessageLoadTask(this);
-		task.execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
+		new MyMessageLoadTask(this).execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
 	}
 
 	@Override
@@ -116,8 +114,7 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 		// loaded this gives page 3, and 25 loaded also gives 3, which requests the partial page
 		// again.
 		pageIndex = messages.size() / pageSize + 1;
-		MessageLoadTask task = new MessageLoadTask(this);
-		task.execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
+		new MyMessageLoadMoreTask(this).execute(MyApplication.getDoctor().getDoctorId() + "", "1", pageSize + "", pageIndex + "");
 	}
 
 	@Override
@@ -170,13 +167,11 @@ public class MyMessageActivity extends BaseActivity implements AdapterView.OnIte
 			case R.id.del_yes:
 				if (TextUtils.equals((CharSequence)dialogView.getTag(), "del_all"))  {
 					String doctorId = PrefsHelper.getInstance("user").getString(this, "doctorId");
-					MyMessageDeleteTask task = new MyMessageDeleteTask(this);
 					// Delete-all sends the doctor id with an empty message id. A single delete
 					// sends an empty doctor id with the message's id.
-					task.execute(doctorId, "");
+					new MyMessageDeleteTask(this).execute(doctorId, "");
 				} else if (TextUtils.equals ((CharSequence) dialogView.getTag(), "del_sin")) {
-					MyMessageDeleteTask task = new MyMessageDeleteTask(this);
-					task.execute("", messages.get(longClickPosition).getMessageInfoUserId() + "");
+					new MyMessageDeleteTask(this).execute("", messages.get(longClickPosition).getMessageInfoUserId() + "");
 				}
 				deleteDialog.dismiss();
 				break;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.torvibex.bean.JsonBean;
-import com.torvibex.bean.Message;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
 
@@ -38,8 +37,8 @@ class MyMessageDeleteTask extends AsyncTask<String, Void, JsonBean> {
 		if (TextUtils.equals("00", result.getErrorcode())) {
             if (!TextUtils.equals((CharSequence) activity.dialogView.getTag(), "del_all")
                     && TextUtils.equals((CharSequence) activity.dialogView.getTag(), "del_sin")) {
-                if (2 != ((Message.Response.Item) activity.adapter.getItem(activity.longClickPosition)).getState()) {
-                    ((Message.Response.Item) activity.adapter.getItem(activity.longClickPosition)).setState(2);
+                if (2 != activity.adapter.getItem(activity.longClickPosition).getState()) {
+                    activity.adapter.getItem(activity.longClickPosition).setState(2);
                 }
                 activity.messages.remove(activity.longClickPosition);
             }

@@ -21,10 +21,10 @@ public class MyPatientFragmentActivity$$ViewBinder<T extends MyPatientFragmentAc
     target.registration = finder.castView(view, R.id.registration, "field 'registration'");
     // All three click listener classes call the same onClick, which tells the buttons apart by
     // view id.
-    view.setOnClickListener(new MyPatientFirstClickListener(target));
+    view.setOnClickListener(new MyPatientRegistrationClickListener(target));
     view = (View) finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
-    view.setOnClickListener(new MyPatientSecondClickListener(target));
+    view.setOnClickListener(new MyPatientBackClickListener(target));
     target.titleText = finder.castView((View) finder.findRequiredView(source, R.id.titleText, "field 'titleText'"), R.id.titleText, "field 'titleText'");
     // setOnPageChangeListener holds a single listener, so setting another one on this pager would
     // replace it and stop onPageSelected from being called.
@@ -33,7 +33,7 @@ public class MyPatientFragmentActivity$$ViewBinder<T extends MyPatientFragmentAc
     ((ViewPager) view).setOnPageChangeListener(new PatientPageChangeListener(target));
     view = (View) finder.findRequiredView(source, R.id.department, "field 'department' and method 'onClick'");
     target.department = finder.castView(view, R.id.department, "field 'department'");
-    view.setOnClickListener(new MyPatientThirdClickListener(target));
+    view.setOnClickListener(new MyPatientDepartmentClickListener(target));
     target.buttomLines1 = finder.castView((View) finder.findRequiredView(source, R.id.buttomLines1, "field 'buttomLines1'"), R.id.buttomLines1, "field 'buttomLines1'");
   }
 
@@ -54,9 +54,9 @@ public class MyPatientFragmentActivity$$ViewBinder<T extends MyPatientFragmentAc
    * Drops repeated clicks that arrive before the previous one is handled, then forwards to
    * onClick.
    */
-  public class MyPatientFirstClickListener extends butterknife.internal.DebouncingOnClickListener {
+  public class MyPatientRegistrationClickListener extends butterknife.internal.DebouncingOnClickListener {
 
-    MyPatientFirstClickListener( final T target) {
+    MyPatientRegistrationClickListener( final T target) {
       this.target = target;
     }
 
@@ -67,9 +67,9 @@ public class MyPatientFragmentActivity$$ViewBinder<T extends MyPatientFragmentAc
     }
   }
 
-  public class MyPatientSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
+  public class MyPatientBackClickListener extends butterknife.internal.DebouncingOnClickListener {
 
-    MyPatientSecondClickListener( final T target) {
+    MyPatientBackClickListener( final T target) {
       this.target = target;
     }
 
@@ -80,9 +80,9 @@ public class MyPatientFragmentActivity$$ViewBinder<T extends MyPatientFragmentAc
     }
   }
 
-  public class MyPatientThirdClickListener extends butterknife.internal.DebouncingOnClickListener {
+  public class MyPatientDepartmentClickListener extends butterknife.internal.DebouncingOnClickListener {
 
-    MyPatientThirdClickListener( final T target) {
+    MyPatientDepartmentClickListener( final T target) {
       this.target = target;
     }
 

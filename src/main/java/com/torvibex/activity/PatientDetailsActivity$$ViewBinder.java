@@ -22,7 +22,7 @@ public class PatientDetailsActivity$$ViewBinder<T extends com.torvibex.activity.
     // report and btnBack each get their own listener instance. Both descriptions name method
     // 'onClick'.
     view.setOnClickListener(
-      new PatientDetailsFirstClickListener(this, target));
+      new PatientDetailsReportClickListener(this, target));
     view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
     target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.visitId, "field 'visitId'");
@@ -35,7 +35,7 @@ public class PatientDetailsActivity$$ViewBinder<T extends com.torvibex.activity.
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     // This is the second click registration. Its position in bind matches btnBack, not report.
     view.setOnClickListener(
-      new PatientDetailsSecondClickListener(this, target));
+      new PatientDetailsBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.doctorName, "field 'doctorName'");
     target.doctorName = finder.castView(view, R.id.doctorName, "field 'doctorName'");
     view = finder.findRequiredView(source, R.id.sex, "field 'sex'");

@@ -21,13 +21,13 @@ public class PatientListActivity$$ViewBinder<T extends com.torvibex.activity.Pat
     // search, btnBack, enddate and startdate each get a separate listener instance. All their
     // descriptions name method 'onClick'.
     view.setOnClickListener(
-      new PatientListFirstClickListener(this, target));
+      new PatientListSearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
     target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new PatientListSecondClickListener(this, target));
+      new PatientListBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.listView, "field 'listView' and method 'onItemClick'");
     // The cast that follows needs the view behind R.id.listView to be an AdapterView, or it throws
     // ClassCastException.
@@ -37,11 +37,11 @@ public class PatientListActivity$$ViewBinder<T extends com.torvibex.activity.Pat
     view = finder.findRequiredView(source, R.id.enddate, "field 'enddate' and method 'onClick'");
     target.enddate = finder.castView(view, R.id.enddate, "field 'enddate'");
     view.setOnClickListener(
-      new PatientListThirdClickListener(this, target));
+      new PatientListEndDateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.startdate, "field 'startdate' and method 'onClick'");
     target.startdate = finder.castView(view, R.id.startdate, "field 'startdate'");
     view.setOnClickListener(
-      new PatientListFourthClickListener(this, target));
+      new PatientListStartDateClickListener(this, target));
     // editText, num and empty are bound without any listener.
     view = finder.findRequiredView(source, R.id.editText, "field 'editText'");
     target.editText = finder.castView(view, R.id.editText, "field 'editText'");

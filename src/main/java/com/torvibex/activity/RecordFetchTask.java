@@ -10,7 +10,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * First-page load: it replaces the record list instead of appending to it.
  */
-class RecordFetchTask extends AsyncTask<String, Void, Object> {
+class RecordFetchTask extends AsyncTask<String, Void, DepartmentRecord> {
     final DepartmentRecordActivity activity;
 
     RecordFetchTask(DepartmentRecordActivity activity) {
@@ -45,13 +45,13 @@ class RecordFetchTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... params) {
+    protected DepartmentRecord doInBackground(String... params) {
         return this.requestRecord(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.applyRecord((DepartmentRecord) result);
+    protected void onPostExecute(DepartmentRecord result) {
+        this.applyRecord(result);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * Loads the next page of department records and appends it to the existing list.
  */
-class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
+class RecordLoadMoreTask extends AsyncTask<String, Void, DepartmentRecord> {
     final DepartmentRecordActivity activity;
 
     RecordLoadMoreTask(DepartmentRecordActivity activity) {
@@ -57,13 +57,13 @@ class RecordLoadMoreTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... params) {
+    protected DepartmentRecord doInBackground(String... params) {
         return this.requestRecord(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.applyRecord((DepartmentRecord) result);
+    protected void onPostExecute(DepartmentRecord result) {
+        this.applyRecord(result);
     }
 
     @Override

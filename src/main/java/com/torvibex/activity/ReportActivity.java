@@ -127,6 +127,6 @@ public class ReportActivity extends BaseActivity implements XListViewListener {
 		// The next page comes from the items already loaded, for example 20 items with a page size
 		// of 10 gives page 3.
 		pageNumber = (reports.size() / pageSize) + 1;
-		new ReportLoadTask2(this).execute(MyApplication.getDoctor().getHospitalId() + "", keyword, pageNumber + "", pageSize + "");
+		new ReportLoadMoreTask(this).execute(MyApplication.getDoctor().getHospitalId() + "", keyword, pageNumber + "", pageSize + "");
 	}
 }

@@ -20,15 +20,15 @@ public class ReportFragmentActivity$$ViewBinder<T extends ReportFragmentActivity
     ((ViewPager) view).setOnPageChangeListener(new ReportPageChangeListener(this, target));
     view = finder.findRequiredView(source, R.id.reportDesc, "field 'reportDesc' and method 'onClick'");
     target.reportDesc = finder.castView(view, R.id.reportDesc, "field 'reportDesc'");
-    view.setOnClickListener(new ReportFragmentFirstClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentDescClickListener(this, target));
     view = finder.findRequiredView(source, R.id.buttomLines0, "field 'buttomLines0'");
     target.buttomLines0 = finder.castView(view, R.id.buttomLines0, "field 'buttomLines0'");
     view = finder.findRequiredView(source, R.id.reportPic, "field 'reportPic' and method 'onClick'");
     target.reportPic = finder.castView(view, R.id.reportPic, "field 'reportPic'");
-    view.setOnClickListener(new ReportFragmentSecondClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentPictureClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
-    view.setOnClickListener(new ReportFragmentThirdClickListener(this, target));
+    view.setOnClickListener(new ReportFragmentBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.buttomLines1, "field 'buttomLines1'");
     target.buttomLines1 = finder.castView(view, R.id.buttomLines1, "field 'buttomLines1'");
   }

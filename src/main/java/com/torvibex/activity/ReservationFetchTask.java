@@ -10,7 +10,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * First-page load: it replaces the reservation list and resets the registered-count label.
  */
-class ReservationFetchTask extends AsyncTask<String, Void, Object> {
+class ReservationFetchTask extends AsyncTask<String, Void, DepartmentReservation> {
     final DepartmentReservationActivity activity;
 
     ReservationFetchTask(DepartmentReservationActivity activity) {
@@ -50,13 +50,13 @@ class ReservationFetchTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... params) {
+    protected DepartmentReservation doInBackground(String... params) {
         return this.requestReservation(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.applyReservation((DepartmentReservation) result);
+    protected void onPostExecute(DepartmentReservation result) {
+        this.applyReservation(result);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * Loads the next page of reservations, appends it, and refreshes the registered-count label.
  */
-class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
+class ReservationLoadMoreTask extends AsyncTask<String, Void, DepartmentReservation> {
     final DepartmentReservationActivity activity;
 
     ReservationLoadMoreTask(DepartmentReservationActivity activity) {
@@ -57,13 +57,13 @@ class ReservationLoadMoreTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... params) {
+    protected DepartmentReservation doInBackground(String... params) {
         return this.requestReservation(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.applyReservation((DepartmentReservation) result);
+    protected void onPostExecute(DepartmentReservation result) {
+        this.applyReservation(result);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.torvibex.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -37,14 +36,10 @@ public class ShowImaDialog extends BaseActivity implements View.OnClickListener{
 	
 	
     
-    @SuppressWarnings("deprecation")
 	protected void initData() {
-        Display display = getWindowManager().getDefaultDisplay();
-        int width = display.getWidth();
         photos = (ArrayList<PhotoBean>) getIntent().getSerializableExtra("pba");
 		// -1 means the extra was absent, and onCreate then leaves the pager at its first page.
 		position=getIntent().getIntExtra("position", -1);
-		cacheDir = null;
 		cacheDir = new File(AppConfig.imageCachePath, "cache");
 		if (!cacheDir.exists()) {
 			cacheDir.mkdirs();

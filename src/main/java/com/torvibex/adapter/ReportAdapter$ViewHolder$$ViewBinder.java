@@ -10,7 +10,7 @@ import com.torvibex.activity.R;
 /** 
  * 描述:检验报告 item 的绑定
  */
-public class ReportAdapter$ViewHolder$$ViewBinder<T extends ReportAdapter$ViewHolder> implements ViewBinder<T> {
+public class ReportAdapter$ViewHolder$$ViewBinder<T extends ReportAdapter.ViewHolder> implements ViewBinder<T> {
 
 	/**
 	 * Looks up each view in the row and assigns it to the holder. findRequiredView fails when an

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.torvibex.activity.R;
 import com.torvibex.bean.Report;
@@ -23,15 +27,15 @@ public class ReportAdapter extends ArrayAdapter<Report.Response.Item> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ReportAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
         // A recycled row already carries its holder in the tag, so views are looked up only on
         // first inflation.
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_report, null);
-            viewHolder = new ReportAdapter$ViewHolder(convertView);				// butterknife viewbinder 绑定方式
+            viewHolder = new ViewHolder(convertView);				// butterknife viewbinder 绑定方式
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ReportAdapter$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         try {
             Report.Response.Item item = getItem(position);
@@ -50,5 +54,21 @@ public class ReportAdapter extends ArrayAdapter<Report.Response.Item> {
             viewHolder.patientName.setText("");
         }
         return convertView;
+    }
+
+    /**
+         * Holds the five text views of a report row. Fields stay package-visible so the binder can
+         * assign them.
+         */
+        static class ViewHolder {
+            @Bind( R.id.reportName)				TextView reportName;
+            @Bind( R.id.testMan)				TextView testMan;
+            @Bind( R.id.reportTime)				TextView reportTime;
+            @Bind( R.id.patientName)			TextView patientName;
+            @Bind( R.id.reportStatus)			TextView reportStatus;
+
+            ViewHolder(View view) {
+                ButterKnife.bind(this, view);
+            }
     }
 }

@@ -11,7 +11,7 @@ import com.torvibex.activity.R;
  * Binding for the report detail row. Each field is looked up as a required view, so
  * item_report_detais must contain all seven ids.
  */
-public class ReportDetainsAdapter$ViewHolder$$ViewBinder<T extends ReportDetainsAdapter$ViewHolder> implements ViewBinder<T> {
+public class ReportDetainsAdapter$ViewHolder$$ViewBinder<T extends ReportDetainsAdapter.ViewHolder> implements ViewBinder<T> {
 
 	@Override
 	public void bind(Finder finder, T target, Object source) {

@@ -6,6 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.torvibex.activity.R;
 import com.torvibex.bean.HisReportItem;
@@ -23,14 +28,14 @@ public class ReportDetainsAdapter extends ArrayAdapter<HisReportItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ReportDetainsAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_report_detais, null);
-            viewHolder = new ReportDetainsAdapter$ViewHolder(convertView);				// butterknife viewbinder 绑定方式
+            viewHolder = new ViewHolder(convertView);				// butterknife viewbinder 绑定方式
             
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ReportDetainsAdapter$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         try {
             HisReportItem item = getItem(position);
@@ -52,5 +57,22 @@ public class ReportDetainsAdapter extends ArrayAdapter<HisReportItem> {
         } catch (Exception e) {
         }
         return convertView;
+    }
+
+    /**
+     * Views of one detail row. ys_l is the container whose background alternates by position.
+     */
+    static class ViewHolder {
+        @Bind( R.id.projeck)					TextView projeck;
+        @Bind( R.id.result)						TextView result;
+        @Bind( R.id.unit)						TextView unit;
+        @Bind( R.id.reference)					TextView reference;				
+        @Bind( R.id.descInfo)					TextView descInfo;				
+        @Bind( R.id.checkBody)					TextView checkBody;				
+        @Bind( R.id.ys_l)						LinearLayout ys_l;				
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

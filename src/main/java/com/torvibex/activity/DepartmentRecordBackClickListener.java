@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards the clicked view to the record activity's shared onClick.
  */
-class RecordClickListener extends DebouncingOnClickListener {
+class DepartmentRecordBackClickListener extends DebouncingOnClickListener {
     final DepartmentRecordActivity$$ViewBinder binder;
     private final DepartmentRecordActivity activity;
 
-    RecordClickListener(DepartmentRecordActivity$$ViewBinder binder, DepartmentRecordActivity activity) {
+    DepartmentRecordBackClickListener(DepartmentRecordActivity$$ViewBinder binder, DepartmentRecordActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class MyPatientThirdClickListener extends DebouncingOnClickListener {
+class PatientDetailsReportClickListener extends DebouncingOnClickListener {
 
-    final MyPatientFragmentActivity$$ViewBinder binder;
+    final PatientDetailsActivity$$ViewBinder binder;
 
-    private final MyPatientFragmentActivity activity;
+    private final PatientDetailsActivity activity;
 
-    MyPatientThirdClickListener(MyPatientFragmentActivity$$ViewBinder napbinder,MyPatientFragmentActivity frcon) {
-        this.binder=napbinder;
+    PatientDetailsReportClickListener(PatientDetailsActivity$$ViewBinder napBinder, PatientDetailsActivity frcon) {
+        this.binder=napBinder;
         this.activity = frcon;
     }
 

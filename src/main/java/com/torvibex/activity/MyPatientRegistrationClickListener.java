@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class MyPatientFirstClickListener extends DebouncingOnClickListener {
+class MyPatientRegistrationClickListener extends DebouncingOnClickListener {
 
     final MyPatientFragmentActivity$$ViewBinder binder;
 
     private final MyPatientFragmentActivity activity;
 
-    MyPatientFirstClickListener(MyPatientFragmentActivity$$ViewBinder napbinder,MyPatientFragmentActivity frcon) {
+    MyPatientRegistrationClickListener(MyPatientFragmentActivity$$ViewBinder napbinder,MyPatientFragmentActivity frcon) {
         this.binder=napbinder;
         this.activity = frcon;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, so quick repeat taps fire only once.
  */
-class AtDepPatientClickListener2 extends DebouncingOnClickListener {
+class AtDepPatientMyPatientClickListener extends DebouncingOnClickListener {
   private final AtDepPatientActivity target;
 
-  AtDepPatientClickListener2(
+  AtDepPatientMyPatientClickListener(
     AtDepPatientActivity$$ViewBinder binder, AtDepPatientActivity target) {
     this.target = target;
   }

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Forwards only the tapped row position to the record activity; parent, view and id are ignored.
  */
-class RecordItemClickListener implements AdapterView.OnItemClickListener {
+class DepartmentRecordItemClickListener implements AdapterView.OnItemClickListener {
     final DepartmentRecordActivity$$ViewBinder binder;
     private final DepartmentRecordActivity activity;
 
-    RecordItemClickListener(DepartmentRecordActivity$$ViewBinder binder, DepartmentRecordActivity activity) {
+    DepartmentRecordItemClickListener(DepartmentRecordActivity$$ViewBinder binder, DepartmentRecordActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyMessageClickListener extends DebouncingOnClickListener {
+class MyMessageBackClickListener extends DebouncingOnClickListener {
 	private final MyMessageActivity activity;
 	final MyMessageActivity$$ViewBinder binder;
-	MyMessageClickListener(MyMessageActivity$$ViewBinder binder, MyMessageActivity activity) {
+	MyMessageBackClickListener(MyMessageActivity$$ViewBinder binder, MyMessageActivity activity) {
 		this.binder=binder;
 		this.activity=activity;
 	}

@@ -12,11 +12,11 @@ import com.torvibex.view.LoadingDialog2;
  * Loads one page of messages and merges it into the activity's list. Expects at least four string
  * parameters.
  */
-class MessageLoadTask extends AsyncTask<String, Void, Message> {
+class MyMessageLoadMoreTask extends AsyncTask<String, Void, Message> {
 
     final MyMessageActivity activity;
 
-    MessageLoadTask(MyMessageActivity activity) {
+    MyMessageLoadMoreTask(MyMessageActivity activity) {
         this.activity = activity;
     }
 
@@ -59,9 +59,9 @@ class MessageLoadTask extends AsyncTask<String, Void, Message> {
         // The dialog is built only once; each task points its cancel at itself.
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog2(activity,
-                    "正在发送请求，请稍等 …", new MessageLoadCanceler(this) );
+                    "正在发送请求，请稍等 …", new MyMessageLoadMoreCanceler(this) );
         }
-        activity.loadingDialog.setCancelListener(new MessageLoadCanceler(this));
+        activity.loadingDialog.setCancelListener(new MyMessageLoadMoreCanceler(this));
         activity.loadingDialog.show();
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler set up by the view binder; forwards every click to the reservation
  * activity's onClick.
  */
-class ReservationClickListener2 extends DebouncingOnClickListener {
+class ReservationMonthClickListener extends DebouncingOnClickListener {
     final DepartmentReservationActivity$$ViewBinder binder;
     private final DepartmentReservationActivity activity;
 
-    ReservationClickListener2(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+    ReservationMonthClickListener(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientListThirdClickListener extends DebouncingOnClickListener {
+class PatientListEndDateClickListener extends DebouncingOnClickListener {
 
     final PatientListActivity$$ViewBinder binder;
 
     private final PatientListActivity activity;
 
-    PatientListThirdClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
+    PatientListEndDateClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
         this.binder=napBinder;
         this.activity = patientListActivity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder. The clicked view goes to the same activity onClick as the other report
- * listeners.
+ * Debounced by the base class, then hands the clicked view to the activity's single onClick
+ * handler.
  */
-class ReportFragmentSecondClickListener extends DebouncingOnClickListener {
+class ReportFragmentBackClickListener extends DebouncingOnClickListener {
     final ReportFragmentActivity$$ViewBinder binder;
     private final ReportFragmentActivity activity;
 
-    ReportFragmentSecondClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
+    ReportFragmentBackClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

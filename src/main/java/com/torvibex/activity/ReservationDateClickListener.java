@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler set up by the view binder; forwards every click to the reservation
  * activity's onClick.
  */
-class ReservationClickListener3 extends DebouncingOnClickListener {
+class ReservationDateClickListener extends DebouncingOnClickListener {
     final DepartmentReservationActivity$$ViewBinder binder;
     private final DepartmentReservationActivity activity;
 
-    ReservationClickListener3(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+    ReservationDateClickListener(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientListFirstClickListener extends DebouncingOnClickListener {
+class PatientListSearchClickListener extends DebouncingOnClickListener {
 
     final PatientListActivity$$ViewBinder binder;
 
     private final PatientListActivity activity;
 
-    PatientListFirstClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
+    PatientListSearchClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
         this.binder=napBinder;
         this.activity = patientListActivity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the base class, then hands the clicked view to the activity's single onClick
- * handler.
+ * Debounced forwarder. The clicked view goes to the same activity onClick as the other report
+ * listeners.
  */
-class ReportFragmentThirdClickListener extends DebouncingOnClickListener {
+class ReportFragmentPictureClickListener extends DebouncingOnClickListener {
     final ReportFragmentActivity$$ViewBinder binder;
     private final ReportFragmentActivity activity;
 
-    ReportFragmentThirdClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
+    ReportFragmentPictureClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces clicks, so rapid repeat taps are dropped before they reach the
  * activity's shared onClick.
  */
-class ReportFragmentFirstClickListener extends DebouncingOnClickListener {
+class ReportFragmentDescClickListener extends DebouncingOnClickListener {
     final ReportFragmentActivity$$ViewBinder binder;
     private final ReportFragmentActivity activity;
 
-    ReportFragmentFirstClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
+    ReportFragmentDescClickListener(ReportFragmentActivity$$ViewBinder binder, ReportFragmentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AtDepPatientClickListener3 extends DebouncingOnClickListener {
+class AtDepPatientDepartmentClickListener extends DebouncingOnClickListener {
 	private final AtDepPatientActivity activity;
 	final AtDepPatientActivity$$ViewBinder binder;
-	AtDepPatientClickListener3(AtDepPatientActivity$$ViewBinder binder, AtDepPatientActivity activity) {
+	AtDepPatientDepartmentClickListener(AtDepPatientActivity$$ViewBinder binder, AtDepPatientActivity activity) {
 		this.binder=binder;
 		this.activity=activity;
 	}

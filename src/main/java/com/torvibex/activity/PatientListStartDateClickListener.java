@@ -8,15 +8,15 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientDetailsSecondClickListener extends DebouncingOnClickListener {
+class PatientListStartDateClickListener extends DebouncingOnClickListener {
 
-    final PatientDetailsActivity$$ViewBinder binder;
+    final PatientListActivity$$ViewBinder binder;
 
-    private final PatientDetailsActivity activity;
+    private final PatientListActivity activity;
 
-    PatientDetailsSecondClickListener(PatientDetailsActivity$$ViewBinder napBinder, PatientDetailsActivity frcon) {
+    PatientListStartDateClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
         this.binder=napBinder;
-        this.activity = frcon;
+        this.activity = patientListActivity;
     }
 
     @Override

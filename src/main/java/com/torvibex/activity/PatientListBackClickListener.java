@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientListSecondClickListener extends DebouncingOnClickListener {
+class PatientListBackClickListener extends DebouncingOnClickListener {
 
     final PatientListActivity$$ViewBinder binder;
 
     private final PatientListActivity activity;
 
-    PatientListSecondClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
+    PatientListBackClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
         this.binder=napBinder;
         this.activity = patientListActivity;
     }

@@ -8,10 +8,10 @@ import com.torvibex.bean.Report;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
 
-class ReportLoadTask2 extends AsyncTask<String, Void, Object> {
+class ReportLoadMoreTask extends AsyncTask<String, Void, Report> {
     final ReportActivity activity;
 
-    ReportLoadTask2(ReportActivity activity) {
+    ReportLoadMoreTask(ReportActivity activity) {
         this.activity = activity;
     }
 
@@ -20,20 +20,20 @@ class ReportLoadTask2 extends AsyncTask<String, Void, Object> {
         return new DoctorApiClient(activity).searchDoctorReports(paramsReport[0], paramsReport[1], paramsReport[2], paramsReport[3]);
     }
 
-    protected void showReport(Report reports) {
-        if (reports != null) {
-            if (TextUtils.equals("00", reports.getErrorcode())) {
+    protected void showReport(Report result) {
+        if (result != null) {
+            if (TextUtils.equals("00", result.getErrorcode())) {
                 // Size of the partial last page, e.g. 23 reports with pageSize 10 gives 3.
-                int page = activity.reports.size() % activity.pageSize;
+                int tail = activity.reports.size() % activity.pageSize;
                 int size = activity.reports.size();
                 // Drops that partial tail so the refetched page replaces it rather than
                 // duplicating it. A full last page removes nothing.
-                for (int i = size - 1; i > size - page - 1; i--) {
+                for (int i = size - 1; i > size - tail - 1; i--) {
                     activity.reports.remove(i);
                 }
-                activity.reports.addAll(reports.getResponse().getItem());
+                activity.reports.addAll(result.getResponse().getItem());
             } else {
-                AppUtils.showMessage(reports.getMsg());
+                AppUtils.showMessage(result.getMsg());
             }
         } else {
             AppUtils.showParseError();
@@ -51,22 +51,22 @@ class ReportLoadTask2 extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... objects) {
+    protected Report doInBackground(String... objects) {
         return requestReport(objects);
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        showReport((Report) o);
+    protected void onPostExecute(Report o) {
+        showReport(o);
     }
 
     @Override
     protected void onPreExecute() {
         if (activity.loadingDialog == null) {
             // Created once and then reused; each task points its cancel at itself.
-            activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ReportLoadCancelListener(this));
+            activity.loadingDialog = new LoadingDialog2(activity, "正在发送请求，请稍等 …", new ReportLoadMoreCancelListener(this));
         }
-        activity.loadingDialog.setCancelListener(new ReportLoadCancelListener(this));
+        activity.loadingDialog.setCancelListener(new ReportLoadMoreCancelListener(this));
         activity.loadingDialog.show();
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler set up by the view binder; forwards every click to the reservation
  * activity's onClick.
  */
-class ReservationClickListener4 extends DebouncingOnClickListener {
+class ReservationWeekClickListener extends DebouncingOnClickListener {
     final DepartmentReservationActivity$$ViewBinder binder;
     private final DepartmentReservationActivity activity;
 
-    ReservationClickListener4(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+    ReservationWeekClickListener(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

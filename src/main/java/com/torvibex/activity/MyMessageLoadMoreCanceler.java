@@ -6,11 +6,11 @@ import com.torvibex.view.LoadingCancelListener;
  * cancel(true) may interrupt the request. AsyncTask then runs onCancelled instead of
  * onPostExecute.
  */
-class MessageLoadCanceler implements LoadingCancelListener{
+class MyMessageLoadMoreCanceler implements LoadingCancelListener{
 
-    final MessageLoadTask task;
+    final MyMessageLoadMoreTask task;
 
-    MessageLoadCanceler(MessageLoadTask task){
+    MyMessageLoadMoreCanceler(MyMessageLoadMoreTask task){
         this.task=task;
     }
 

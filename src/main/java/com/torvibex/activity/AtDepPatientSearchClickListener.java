@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AtDepPatientClickListener extends DebouncingOnClickListener {
+class AtDepPatientSearchClickListener extends DebouncingOnClickListener {
   final AtDepPatientActivity$$ViewBinder binder;
   private final AtDepPatientActivity target;
 
-  AtDepPatientClickListener(AtDepPatientActivity$$ViewBinder binder, AtDepPatientActivity target) {
+  AtDepPatientSearchClickListener(AtDepPatientActivity$$ViewBinder binder, AtDepPatientActivity target) {
     this.binder = binder;
     this.target = target;
   }

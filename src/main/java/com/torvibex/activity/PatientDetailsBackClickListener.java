@@ -8,15 +8,15 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientListFourthClickListener extends DebouncingOnClickListener {
+class PatientDetailsBackClickListener extends DebouncingOnClickListener {
 
-    final PatientListActivity$$ViewBinder binder;
+    final PatientDetailsActivity$$ViewBinder binder;
 
-    private final PatientListActivity activity;
+    private final PatientDetailsActivity activity;
 
-    PatientListFourthClickListener(PatientListActivity$$ViewBinder napBinder, PatientListActivity patientListActivity) {
+    PatientDetailsBackClickListener(PatientDetailsActivity$$ViewBinder napBinder, PatientDetailsActivity frcon) {
         this.binder=napBinder;
-        this.activity = patientListActivity;
+        this.activity = frcon;
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler set up by the view binder; forwards every click to the reservation
  * activity's onClick.
  */
-class ReservationClickListener6 extends DebouncingOnClickListener {
+class ReservationSearchClickListener extends DebouncingOnClickListener {
     final DepartmentReservationActivity$$ViewBinder binder;
     private final DepartmentReservationActivity activity;
 
-    ReservationClickListener6(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+    ReservationSearchClickListener(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity's single onClick. The debouncing base ignores rapid
  * repeat clicks.
  */
-class PatientDetailsFirstClickListener extends DebouncingOnClickListener {
+class MyPatientBackClickListener extends DebouncingOnClickListener {
 
-    final PatientDetailsActivity$$ViewBinder binder;
+    final MyPatientFragmentActivity$$ViewBinder binder;
 
-    private final PatientDetailsActivity activity;
+    private final MyPatientFragmentActivity activity;
 
-    PatientDetailsFirstClickListener(PatientDetailsActivity$$ViewBinder napBinder, PatientDetailsActivity frcon) {
-        this.binder=napBinder;
+    MyPatientBackClickListener(MyPatientFragmentActivity$$ViewBinder napbinder,MyPatientFragmentActivity frcon) {
+        this.binder=napbinder;
         this.activity = frcon;
     }
 

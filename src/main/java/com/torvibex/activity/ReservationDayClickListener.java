@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler set up by the view binder; forwards every click to the reservation
  * activity's onClick.
  */
-class ReservationClickListener1 extends DebouncingOnClickListener {
+class ReservationDayClickListener extends DebouncingOnClickListener {
     final DepartmentReservationActivity$$ViewBinder binder;
     private final DepartmentReservationActivity activity;
 
-    ReservationClickListener1(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
+    ReservationDayClickListener(DepartmentReservationActivity$$ViewBinder binder, DepartmentReservationActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
