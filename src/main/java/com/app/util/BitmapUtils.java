@@ -106,7 +106,7 @@ public class BitmapUtils {
             conn.setRequestMethod("GET");
             conn.setDoInput(true);
             // Any other status, redirects included, leaves the result null and writes no file.
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
                 FileOutputStream fos = new FileOutputStream(imageFile);
                 byte[] buffer = new byte[1024];

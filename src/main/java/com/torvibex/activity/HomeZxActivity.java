@@ -58,9 +58,9 @@ public class HomeZxActivity extends FragmentActivity implements View.OnClickList
     private void initViewPager() {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         fragments = new ArrayList<>();
-        ZxPicActivity zxPicActivity = new ZxPicActivity();
-        ZxYyActivity zxYyActivity = new ZxYyActivity();
-        ZxVideoActivity zxVideoActivity = new ZxVideoActivity();
+        ZxPicFragment zxPicActivity = new ZxPicFragment();
+        ZxYyFragment zxYyActivity = new ZxYyFragment();
+        ZxVideoFragment zxVideoActivity = new ZxVideoFragment();
 
         fragments.add(zxPicActivity);
         fragments.add(zxYyActivity);

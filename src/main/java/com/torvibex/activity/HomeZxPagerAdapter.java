@@ -22,7 +22,7 @@ class HomeZxPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		Bundle args = new Bundle();
-		((Fragment) activity.fragments.get(position)).setArguments(args);
-		return (Fragment) activity.fragments.get(position);
+		activity.fragments.get(position).setArguments(args);
+		return activity.fragments.get(position);
 	}
 }

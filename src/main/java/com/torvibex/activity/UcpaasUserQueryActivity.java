@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torvibex.adapter.UserInterrogationAdapter2;
+import com.torvibex.adapter.UserInterrogationRecordAdapter;
 import com.torvibex.baseactivity.BaseActivity;
 import com.torvibex.bean.UserInterrogationRecord;
 import com.torvibex.view.FXListView;
@@ -32,7 +32,7 @@ public class UcpaasUserQueryActivity extends BaseActivity
 	// 列表数据
 	List<UserInterrogationRecord>	records	 = new ArrayList<UserInterrogationRecord>();
 	// 列表适配器
-	UserInterrogationAdapter2	          adapter	 = null;
+	UserInterrogationRecordAdapter	          adapter	 = null;
 	private int	                   interrogationId	= 0;
 	// 页面记录条数
 	int	                           pageSize	= 10;
@@ -79,7 +79,7 @@ public class UcpaasUserQueryActivity extends BaseActivity
 	
 	protected void loadData()
 	{
-		adapter = new UserInterrogationAdapter2(this, records);
+		adapter = new UserInterrogationRecordAdapter(this, records);
 		titleView.setText("聊天记录");
 		listView.setAdapter(adapter);
 		listView.setXListViewListener(this); // 设置上拉、下拉

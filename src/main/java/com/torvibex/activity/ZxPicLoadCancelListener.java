@@ -3,8 +3,8 @@ package com.torvibex.activity;
 import com.torvibex.view.LoadingCancelListener;
 
 class ZxPicLoadCancelListener implements LoadingCancelListener {
-    final InterrogationLoadTask task;
-    ZxPicLoadCancelListener(InterrogationLoadTask task){
+    final ZxPicLoadTask task;
+    ZxPicLoadCancelListener(ZxPicLoadTask task){
 	this.task = task;
     }
     @Override

@@ -3,8 +3,8 @@ package com.torvibex.activity;
 import com.torvibex.view.LoadingCancelListener;
 
 class ZxPicLoadMoreCancelListener implements LoadingCancelListener {
-    final InterrogationMoreTask task;
-    ZxPicLoadMoreCancelListener(InterrogationMoreTask task){
+    final ZxPicLoadMoreTask task;
+    ZxPicLoadMoreCancelListener(ZxPicLoadMoreTask task){
 	this.task = task;
     }
     @Override

@@ -3,8 +3,8 @@ package com.torvibex.activity;
 import com.torvibex.view.LoadingCancelListener;
 
 class ZxVideoLoadCancelListener implements LoadingCancelListener {
-    final VideoLoadTask task;
-    ZxVideoLoadCancelListener(VideoLoadTask task){
+    final ZxVideoLoadTask task;
+    ZxVideoLoadCancelListener(ZxVideoLoadTask task){
 	this.task = task;
     }
     @Override

@@ -3,8 +3,8 @@ package com.torvibex.activity;
 import com.torvibex.view.LoadingCancelListener;
 
 class ZxVideoLoadMoreCancelListener implements LoadingCancelListener {
-    final VideoMoreTask task;
-    ZxVideoLoadMoreCancelListener(VideoMoreTask task){
+    final ZxVideoLoadMoreTask task;
+    ZxVideoLoadMoreCancelListener(ZxVideoLoadMoreTask task){
 	this.task = task;
     }
     @Override

@@ -10,36 +10,36 @@ import com.torvibex.view.LoadingDialog2;
 import java.util.List;
 
 class ZxYyLoadMoreTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
-    final ZxYyActivity activity;
+    final ZxYyFragment fragment;
 
-    ZxYyLoadMoreTask(ZxYyActivity activity) {
-	this.activity = activity;
+    ZxYyLoadMoreTask(ZxYyFragment fragment) {
+	this.fragment = fragment;
     }
     
     protected List<UserInterrogation> queryList(String... params){
-	DoctorApiClient client = new DoctorApiClient(activity.getActivity());
+	DoctorApiClient client = new DoctorApiClient(fragment.getActivity());
 	return client.listDoctorInterrogations(params[0], params[1], params[2], params[3]);
     }
     
     protected void appendList(List<UserInterrogation> result){
 	if(result!=null) {
 	    // drop the trailing partial page, it is loaded again with the next page
-	    int tmp = activity.interrogationList.size()%activity.pageSize;
-	    int count = activity.interrogationList.size();
+	    int tmp = fragment.interrogationList.size()%fragment.pageSize;
+	    int count = fragment.interrogationList.size();
 	    for(int i=count-1;i>count-tmp-1;i--) {
-		activity.interrogationList.remove(i);
+		fragment.interrogationList.remove(i);
 	    }
-	    activity.interrogationList.addAll(result);
-	    activity.adapter.notifyDataSetChanged();
-	    activity.listView.setVisibility(View.VISIBLE);
-	    activity.contentLayout.setVisibility(View.GONE);
+	    fragment.interrogationList.addAll(result);
+	    fragment.adapter.notifyDataSetChanged();
+	    fragment.listView.setVisibility(View.VISIBLE);
+	    fragment.contentLayout.setVisibility(View.GONE);
 	}
-	if(activity.interrogationList.isEmpty()) {
-	    activity.listView.setVisibility(View.GONE);
-	    activity.contentLayout.setVisibility(View.VISIBLE);
+	if(fragment.interrogationList.isEmpty()) {
+	    fragment.listView.setVisibility(View.GONE);
+	    fragment.contentLayout.setVisibility(View.VISIBLE);
 	}
-	activity.loadingDialog.dismiss();
-	activity.listView.stopLoading();
+	fragment.loadingDialog.dismiss();
+	fragment.listView.stopLoading();
     }
     
     @Override
@@ -54,10 +54,10 @@ class ZxYyLoadMoreTask extends AsyncTask<String,Integer,List<UserInterrogation>>
 
     @Override
     protected void onPreExecute(){
-	if(activity.loadingDialog == null) {
-	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadMoreCancelListener(this));
+	if(fragment.loadingDialog == null) {
+	    fragment.loadingDialog = new LoadingDialog2(fragment.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadMoreCancelListener(this));
 	}
-	activity.loadingDialog.setCancelListener(new ZxYyLoadMoreCancelListener(this));
-	activity.loadingDialog.show();
+	fragment.loadingDialog.setCancelListener(new ZxYyLoadMoreCancelListener(this));
+	fragment.loadingDialog.show();
     }
 }

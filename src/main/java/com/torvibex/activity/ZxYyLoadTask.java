@@ -10,32 +10,32 @@ import com.torvibex.view.LoadingDialog2;
 import java.util.List;
 
 class ZxYyLoadTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
-    final ZxYyActivity activity;
+    final ZxYyFragment fragment;
 
-    ZxYyLoadTask(ZxYyActivity activity) {
-	this.activity = activity;
+    ZxYyLoadTask(ZxYyFragment fragment) {
+	this.fragment = fragment;
     }
     
     protected List<UserInterrogation> queryList(String... params){
-	DoctorApiClient client = new DoctorApiClient(activity.getActivity());
+	DoctorApiClient client = new DoctorApiClient(fragment.getActivity());
 	return client.listDoctorInterrogations(params[0], params[1], params[2], params[3]);
     }
     
     protected void onListLoaded(List<UserInterrogation> result){
 	if(result!=null) {
-	    activity.interrogationList.clear();
-	    activity.interrogationList.addAll(result);
-	    activity.listView.setPullLoadEnable(activity.interrogationList.size()>=10);
-	    activity.adapter.notifyDataSetChanged();
-	    activity.listView.setVisibility(View.VISIBLE);
-	    activity.contentLayout.setVisibility(View.GONE);
+	    fragment.interrogationList.clear();
+	    fragment.interrogationList.addAll(result);
+	    fragment.listView.setPullLoadEnable(fragment.interrogationList.size()>=10);
+	    fragment.adapter.notifyDataSetChanged();
+	    fragment.listView.setVisibility(View.VISIBLE);
+	    fragment.contentLayout.setVisibility(View.GONE);
 	}
 	if(result==null || result.size()==0) {
-	    activity.listView.setVisibility(View.GONE);
-	    activity.contentLayout.setVisibility(View.VISIBLE);
+	    fragment.listView.setVisibility(View.GONE);
+	    fragment.contentLayout.setVisibility(View.VISIBLE);
 	}
-	activity.loadingDialog.dismiss();
-	activity.listView.stopLoading();
+	fragment.loadingDialog.dismiss();
+	fragment.listView.stopLoading();
     }
     
     @Override
@@ -50,10 +50,10 @@ class ZxYyLoadTask extends AsyncTask<String,Integer,List<UserInterrogation>>{
 
     @Override
     protected void onPreExecute(){
-	if(activity.loadingDialog == null) {
-	    activity.loadingDialog = new LoadingDialog2(activity.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadCancelListener(this));
+	if(fragment.loadingDialog == null) {
+	    fragment.loadingDialog = new LoadingDialog2(fragment.getActivity(), "正在获取列表，请稍等 …",new ZxYyLoadCancelListener(this));
 	}
-	activity.loadingDialog.setCancelListener(new ZxYyLoadCancelListener(this));
-	activity.loadingDialog.show();
+	fragment.loadingDialog.setCancelListener(new ZxYyLoadCancelListener(this));
+	fragment.loadingDialog.show();
     }
 }

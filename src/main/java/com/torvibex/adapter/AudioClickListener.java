@@ -10,11 +10,11 @@ import com.torvibex.videoconverse.IMAudioActivity;
  * Opens IMAudioActivity for an audio record, passing its content as "path".
  */
 class AudioClickListener implements View.OnClickListener {
-    final UserInterrogationAdapter2 adapter;
+    final UserInterrogationRecordAdapter adapter;
     private final int position;
     private final UserInterrogationRecord record;
 
-    AudioClickListener(UserInterrogationAdapter2 adapter, int position, UserInterrogationRecord record) {
+    AudioClickListener(UserInterrogationRecordAdapter adapter, int position, UserInterrogationRecord record) {
         this.adapter = adapter;
         this.position = position;
         this.record = record;

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Opens ShowImaDialog with a one-item photo list built from the record's content.
  */
 class ImagePreviewClickListener implements View.OnClickListener {
-    final UserInterrogationAdapter2 adapter;
+    final UserInterrogationRecordAdapter adapter;
     private final UserInterrogationRecord record;
 
-    ImagePreviewClickListener(UserInterrogationAdapter2 adapter, UserInterrogationRecord record) {
+    ImagePreviewClickListener(UserInterrogationRecordAdapter adapter, UserInterrogationRecord record) {
         this.adapter = adapter;
         this.record = record;
     }

@@ -27,9 +27,9 @@ public class SimpleViewPagerAdapter extends PagerAdapter {
 	}
 	
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// A page's key is its view, because instantiateItem returns the ImageView it added.
-		return arg0 == arg1;
+		return view == object;
 	}
 	
 	@Override

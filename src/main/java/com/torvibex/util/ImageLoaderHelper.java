@@ -40,7 +40,7 @@ public class ImageLoaderHelper {
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(
 				context);
 		config.threadPoolSize(3);
-		config.threadPriority(5);// 设置线程的优先级
+		config.threadPriority(Thread.NORM_PRIORITY);// 设置线程的优先级
 		config.memoryCache(new WeakMemoryCache());
 		config.memoryCacheExtraOptions(480, 800);
 		config.denyCacheImageMultipleSizesInMemory();

@@ -12,10 +12,10 @@ class AllCameraModeClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    AllCameraModeClickListener(VideoConverseActivity videoconverseactivity)
+    AllCameraModeClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -14,10 +14,10 @@ class AllModeWithLabelsClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    AllModeWithLabelsClickListener(VideoConverseActivity videoconverseactivity)
+    AllModeWithLabelsClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

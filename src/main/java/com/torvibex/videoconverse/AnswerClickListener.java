@@ -12,10 +12,10 @@ class AnswerClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    AnswerClickListener(VideoConverseActivity videoconverseactivity)
+    AnswerClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -37,7 +37,7 @@ class CallStateReceiver extends ReceiverHolder {
             activity.answerButton.setVisibility(View.GONE);
             int reason = intent.getIntExtra("reason", 0);
             activity.infoText.setText(reason == 0 ? "通话结束" : "呼叫失败:" + reason);
-            new Handler().postDelayed(reason == 0 ? new ActivityFinisherOne(this) : new ActivityFinisherTwo(this), 1500L);
+            new Handler().postDelayed(reason == 0 ? new CallEndedFinishRunnable(this) : new CallFailedFinishRunnable(this), 1500L);
         } else if ("android.intent.action.HEADSET_PLUG".equals(action) && intent.getIntExtra("state", 0) == 1) {
             UCSCall.setSpeakerphone(false);
         }

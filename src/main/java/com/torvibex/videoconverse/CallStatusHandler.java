@@ -19,10 +19,10 @@ class CallStatusHandler extends Handler
     /**
      * Bound to the looper of the thread that builds it.
      */
-    CallStatusHandler(VideoConverseActivity videoconverseactivity)
+    CallStatusHandler(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     /**

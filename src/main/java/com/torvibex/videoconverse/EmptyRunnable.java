@@ -6,10 +6,10 @@ package com.torvibex.videoconverse;
 {
     final VideoConverseActivity activity;
 
-    EmptyRunnable(VideoConverseActivity videoconverseactivity)
+    EmptyRunnable(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
     /**
      * Deliberately does nothing. The activity reference is not used.

@@ -2,8 +2,8 @@ package com.torvibex.videoconverse;
 
 class FinishActivityDelayedTask
         implements Runnable {
-    FinishActivityDelayedTask(ActivityHolder paramActivityHolder) {
-        this.host = paramActivityHolder;
+    FinishActivityDelayedTask(ActivityHolder holder) {
+        this.host = holder;
     }
 
     final ActivityHolder host;

@@ -7,10 +7,10 @@ class FinishActivityRunnable implements Runnable
 {
     final ActivityHolder holder;
 
-    FinishActivityRunnable(ActivityHolder activityholder)
+    FinishActivityRunnable(ActivityHolder holder)
     {
         super();
-        holder = activityholder;
+        this.holder = holder;
     }
 
     public void run()

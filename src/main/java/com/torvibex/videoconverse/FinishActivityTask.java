@@ -2,8 +2,8 @@ package com.torvibex.videoconverse;
 
 class FinishActivityTask
         implements Runnable {
-    FinishActivityTask(ActivityHolder paramActivityHolder) {
-        this.host = paramActivityHolder;
+    FinishActivityTask(ActivityHolder holder) {
+        this.host = holder;
     }
 
     final ActivityHolder host;

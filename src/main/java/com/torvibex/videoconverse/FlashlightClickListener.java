@@ -12,10 +12,10 @@ class FlashlightClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    FlashlightClickListener(VideoConverseActivity videoconverseactivity)
+    FlashlightClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -12,10 +12,10 @@ class HangUpClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    HangUpClickListener(VideoConverseActivity videoconverseactivity)
+    HangUpClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

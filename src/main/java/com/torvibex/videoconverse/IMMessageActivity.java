@@ -116,7 +116,7 @@ public class IMMessageActivity extends Activity {
         titleView.setText(contactName);
         statusView = (TextView) findViewById(R.id.statusText);
         offlineTipView = findViewById(R.id.offlineTip);
-        offlineTipView.setOnClickListener(new ClickDelegateListener(this));
+        offlineTipView.setOnClickListener(new ReconnectClickListener(this));
         showConnection();
         findViewById(R.id.btnBack).setOnClickListener(new FinishWithResultClickListener(this));
 
@@ -216,7 +216,7 @@ public class IMMessageActivity extends Activity {
                 infoDialog.show();
             }
         });
-        options.findViewById(R.id.cancel).setOnClickListener(new DismissDialogClickListener(this));
+        options.findViewById(R.id.cancel).setOnClickListener(new DismissOptionsClickListener(this));
         optionsDialog.setContentView(options);
 
         infoDialog = new Dialog(this, R.style.mydialog);
@@ -362,7 +362,7 @@ public class IMMessageActivity extends Activity {
             return;
         }
         if (requestCode == REQUEST_CAMERA) {
-            new Thread(new SendUcsFileAltTask(this, cameraPath)).start();
+            new Thread(new SendUcsFileCameraTask(this, cameraPath)).start();
         } else if (requestCode == REQUEST_ALBUM) {
             for (String path : data.getStringArrayListExtra("paths")) {
                 new Thread(new SendUcsFileTask(this, path)).start();

@@ -4,26 +4,26 @@ import android.view.View;
 
 class InputFocusClickListener
         implements View.OnClickListener {
-    InputFocusClickListener(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    InputFocusClickListener(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Either branch shows the input bar and hides the emoji panel, leaving the more panel as
         // it is.
         if ("".equals(this.activity.inputEditText.getText().toString().trim())) {
-            this.activity.inputBar.setVisibility(0);
-            this.activity.emojiPanel.setVisibility(8);
+            this.activity.inputBar.setVisibility(View.VISIBLE);
+            this.activity.emojiPanel.setVisibility(View.GONE);
 
         } else {
 
-            this.activity.inputBar.setVisibility(0);
-            this.activity.emojiPanel.setVisibility(8);
+            this.activity.inputBar.setVisibility(View.VISIBLE);
+            this.activity.emojiPanel.setVisibility(View.GONE);
         }
 
         // The keyboard button and the overlay are hidden on every click.
-        this.activity.keyboardButton.setVisibility(8);
-        this.activity.overlayView.setVisibility(8);
+        this.activity.keyboardButton.setVisibility(View.GONE);
+        this.activity.overlayView.setVisibility(View.GONE);
     }
 }

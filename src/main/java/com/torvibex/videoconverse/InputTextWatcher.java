@@ -2,38 +2,39 @@ package com.torvibex.videoconverse;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 class InputTextWatcher
   implements TextWatcher
   {
-    InputTextWatcher(IMMessageActivity paramIMMessageActivity) {
-      this.activity = paramIMMessageActivity;
+    InputTextWatcher(IMMessageActivity activity) {
+      this.activity = activity;
     }
 
     final IMMessageActivity activity;
     
-    public void afterTextChanged(Editable paramEditable)
+    public void afterTextChanged(Editable s)
     {
       // Both branches do the same thing: the input bar is shown (0 is VISIBLE) and the emoji and
       // more panels are hidden (8 is GONE), whatever the text.
       if ("".equals(this.activity.inputEditText.getText().toString().trim()))
       {
-        this.activity.inputBar.setVisibility(0);
-        this.activity.emojiPanel.setVisibility(8);
-        this.activity.morePanel.setVisibility(8);
+        this.activity.inputBar.setVisibility(View.VISIBLE);
+        this.activity.emojiPanel.setVisibility(View.GONE);
+        this.activity.morePanel.setVisibility(View.GONE);
       }
       else
       {
-        this.activity.inputBar.setVisibility(0);
-        this.activity.emojiPanel.setVisibility(8);
-        this.activity.morePanel.setVisibility(8);
+        this.activity.inputBar.setVisibility(View.VISIBLE);
+        this.activity.emojiPanel.setVisibility(View.GONE);
+        this.activity.morePanel.setVisibility(View.GONE);
       }
     }
     
     /**
      * No work is done before or during a text change.
      */
-    public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     
-    public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
   }

@@ -6,9 +6,9 @@ import android.os.Message;
 
 class LoadBitmapTask
         implements Runnable {
-    LoadBitmapTask(IMImageActivity paramIMImageActivity, String paramString) {
-        this.activity = paramIMImageActivity;
-        this.path = paramString;
+    LoadBitmapTask(IMImageActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
     }
 
     final IMImageActivity activity;
@@ -19,11 +19,11 @@ class LoadBitmapTask
      * the handler rather than this task applies it.
      */
     public void run() {
-        Bitmap localBitmap = this.activity.loadBitmap(this.path);
-        BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
-        Message localMessage = new Message();
-        localMessage.what = 1;
-        localMessage.obj = localBitmapDrawable;
-        this.activity.imageHandler.sendMessage(localMessage);
+        Bitmap bitmap = this.activity.loadBitmap(this.path);
+        BitmapDrawable drawable = new BitmapDrawable(bitmap);
+        Message message = new Message();
+        message.what = 1;
+        message.obj = drawable;
+        this.activity.imageHandler.sendMessage(message);
     }
 }

@@ -12,10 +12,10 @@ class LocalCameraModeClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    LocalCameraModeClickListener(VideoConverseActivity videoconverseactivity)
+    LocalCameraModeClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -13,10 +13,10 @@ class LocalModeClickListener
     implements android.view.View.OnClickListener
 {
 
-    LocalModeClickListener(VideoConverseActivity videoconverseactivity)
+    LocalModeClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -1,6 +1,7 @@
 package com.torvibex.videoconverse;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.torvibex.activity.UcpaasUserQueryActivity;
@@ -9,41 +10,41 @@ import com.yzx.api.UCSService;
 
 class MenuOptionListener
         implements MenuItemClickListener {
-    MenuOptionListener(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    MenuOptionListener(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
-    public void onMenuItemClick(int paramInt) {
+    public void onMenuItemClick(int position) {
         // Options: 0 ends the consultation, 1 shows the options dialog and 2 opens the user query
         // screen; other values are ignored.
-        switch (paramInt) {
+        switch (position) {
             case 0:
                 if (!UCSService.isConnected()) {
                     Toast.makeText(this.activity, "请先进行登陆！",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
                 } else if (!"9".equals(this.activity.consultState + "")) {
                     new EndConsultationTask(this.activity)
-                            .execute(new String[]{this.activity.interrogationId + ""});
+                            .execute(this.activity.interrogationId + "");
                 } else
-                    Toast.makeText(this.activity, "咨询已结束", 1).show();
+                    Toast.makeText(this.activity, "咨询已结束", Toast.LENGTH_LONG).show();
                 break;
             case 1:
                 if ("9".equals(this.activity.consultState)) {
                     // The end-consultation entry is hidden once the state is 9.
-                    this.activity.endConsultView.setVisibility(8);
+                    this.activity.endConsultView.setVisibility(View.GONE);
                 } else {
-                    this.activity.endConsultView.setVisibility(0);
+                    this.activity.endConsultView.setVisibility(View.VISIBLE);
                 }
 
                 this.activity.optionsDialog.show();
                 break;
             case 2:
-                Intent localIntent = new Intent(this.activity, UcpaasUserQueryActivity.class);
+                Intent intent = new Intent(this.activity, UcpaasUserQueryActivity.class);
                 // The query screen receives the interrogation id under userinterrogationid.
-                localIntent.putExtra("userinterrogationid", this.activity.interrogationId);
+                intent.putExtra("userinterrogationid", this.activity.interrogationId);
 
-                this.activity.startActivity(localIntent);
+                this.activity.startActivity(intent);
                 break;
         }
     }

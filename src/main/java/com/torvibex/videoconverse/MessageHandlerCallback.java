@@ -5,8 +5,8 @@ import android.os.Message;
 
 class MessageHandlerCallback
         implements Handler.Callback {
-    MessageHandlerCallback(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    MessageHandlerCallback(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
@@ -14,8 +14,8 @@ class MessageHandlerCallback
      * Returning true means the Handler's own handleMessage never runs, and every message goes to
      * the activity.
      */
-    public boolean handleMessage(Message paramMessage) {
-        this.activity.handleMessage(paramMessage);
+    public boolean handleMessage(Message msg) {
+        this.activity.handleMessage(msg);
         return true;
     }
 }

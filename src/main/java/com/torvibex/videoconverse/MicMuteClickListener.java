@@ -9,10 +9,10 @@ class MicMuteClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    MicMuteClickListener(VideoConverseActivity videoconverseactivity)
+    MicMuteClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

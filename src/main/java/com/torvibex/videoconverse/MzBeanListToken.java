@@ -10,8 +10,8 @@ import java.util.List;
  */
 class MzBeanListToken
         extends TypeToken<List<MzBean>> {
-    MzBeanListToken(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    MzBeanListToken(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;

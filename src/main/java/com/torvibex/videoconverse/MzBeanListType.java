@@ -13,9 +13,9 @@ class MzBeanListType extends TypeToken<List<MzBean>>
 {
 	final VideoConverseActivity activity;
 
-	MzBeanListType(VideoConverseActivity videoconverseactivity)
+	MzBeanListType(VideoConverseActivity activity)
 	{
 		super();
-		activity = videoconverseactivity;
+		this.activity = activity;
 	}
 }

@@ -39,6 +39,6 @@ public class NetworkUtil {
 			Context context) {
 		// getActiveNetworkInfo returns null when no network is active.
 		return ((ConnectivityManager) context
-				.getSystemService("connectivity")).getActiveNetworkInfo();
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 	}
 }

@@ -5,8 +5,8 @@ import com.torvibex.view.LoadingCancelListener;
 class NoOpActionListener
   implements LoadingCancelListener
 {
-  NoOpActionListener(IMMessageActivity paramIMMessageActivity) {
-    this.activity = paramIMMessageActivity;
+  NoOpActionListener(IMMessageActivity activity) {
+    this.activity = activity;
   }
 
   final IMMessageActivity activity;

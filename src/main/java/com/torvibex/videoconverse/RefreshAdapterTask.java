@@ -2,8 +2,8 @@ package com.torvibex.videoconverse;
 
 class RefreshAdapterTask
         implements Runnable {
-    RefreshAdapterTask(ImStatusReceiver paramImStatusReceiver) {
-        this.receiver = paramImStatusReceiver;
+    RefreshAdapterTask(ImStatusReceiver receiver) {
+        this.receiver = receiver;
     }
 
     final ImStatusReceiver receiver;

@@ -12,10 +12,10 @@ class RemoteCameraModeClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    RemoteCameraModeClickListener(VideoConverseActivity videoconverseactivity)
+    RemoteCameraModeClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

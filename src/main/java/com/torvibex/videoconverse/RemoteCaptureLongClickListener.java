@@ -16,10 +16,10 @@ class RemoteCaptureLongClickListener implements View.OnLongClickListener
 {
     final VideoConverseActivity activity;
 
-    RemoteCaptureLongClickListener(VideoConverseActivity videoconverseactivity)
+    RemoteCaptureLongClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public boolean onLongClick(View v)

@@ -13,10 +13,10 @@ class RemoteModeClickListener
     implements android.view.View.OnClickListener
 {
 
-    RemoteModeClickListener(VideoConverseActivity videoconverseactivity)
+    RemoteModeClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 class SendErrorToastTask
         implements Runnable {
-    SendErrorToastTask(ImStatusReceiver paramImStatusReceiver, Intent paramIntent) {
-        this.receiver = paramImStatusReceiver;
-        this.intent = paramIntent;
+    SendErrorToastTask(ImStatusReceiver receiver, Intent intent) {
+        this.receiver = receiver;
+        this.intent = intent;
     }
 
     final ImStatusReceiver receiver;
@@ -45,6 +45,6 @@ class SendErrorToastTask
             case 300246:
                 tip = "发送消息文本过长,不能大于500";
         }
-        Toast.makeText(this.receiver.activity, tip, 0).show();
+        Toast.makeText(this.receiver.activity, tip, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,9 +4,9 @@ import com.yzx.api.UCSMessage;
 
 class SendTextMessageTask
         implements Runnable {
-    SendTextMessageTask(SendTextClickListener paramSendTextClickListener, String paramString) {
-        this.listener = paramSendTextClickListener;
-        this.text = paramString;
+    SendTextMessageTask(SendTextClickListener listener, String text) {
+        this.listener = listener;
+        this.text = text;
     }
 
     final SendTextClickListener listener;

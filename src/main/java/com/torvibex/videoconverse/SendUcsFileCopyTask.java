@@ -5,9 +5,9 @@ import com.yzx.tools.FileTools;
 
 class SendUcsFileCopyTask
         implements Runnable {
-    SendUcsFileCopyTask(IMMessageActivity paramIMMessageActivity, String paramString) {
-        this.activity = paramIMMessageActivity;
-        this.filePath = paramString;
+    SendUcsFileCopyTask(IMMessageActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
     }
 
     final IMMessageActivity activity;

@@ -5,9 +5,9 @@ import com.yzx.tools.FileTools;
 
 class SendUcsFileTask
         implements Runnable {
-    SendUcsFileTask(IMMessageActivity paramIMMessageActivity, String paramString) {
-        this.activity = paramIMMessageActivity;
-        this.filePath = paramString;
+    SendUcsFileTask(IMMessageActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
     }
 
     final IMMessageActivity activity;

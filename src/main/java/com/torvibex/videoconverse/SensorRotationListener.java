@@ -14,10 +14,10 @@ class SensorRotationListener
 {
     final VideoConverseActivity activity;
 
-    SensorRotationListener(VideoConverseActivity videoconverseactivity)
+    SensorRotationListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onAccuracyChanged(Sensor sensor, int i)

@@ -6,10 +6,10 @@ class ShowDialogClickListener implements View.OnClickListener
 {
 	final VideoConverseActivity activity;
 
-	ShowDialogClickListener(VideoConverseActivity videoconverseactivity)
+	ShowDialogClickListener(VideoConverseActivity activity)
 	{
 		super();
-		activity = videoconverseactivity;
+		this.activity = activity;
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.torvibex.videoconverse;
 
 class ShowSizeProgressTask
         implements Runnable {
-    ShowSizeProgressTask(IMImageActivity paramIMImageActivity, int paramInt1, int paramInt2) {
-        this.activity = paramIMImageActivity;
-        this.currentSize = paramInt1;
-        this.totalSize = paramInt2;
+    ShowSizeProgressTask(IMImageActivity activity, int currentSize, int totalSize) {
+        this.activity = activity;
+        this.currentSize = currentSize;
+        this.totalSize = totalSize;
     }
 
     final IMImageActivity activity;

@@ -9,10 +9,10 @@ class SpeakerToggleClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    SpeakerToggleClickListener(VideoConverseActivity videoconverseactivity)
+    SpeakerToggleClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     /**

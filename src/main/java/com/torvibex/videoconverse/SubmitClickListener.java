@@ -11,12 +11,12 @@ import com.torvibex.bean.UserInterrogation;
 class SubmitClickListener implements View.OnClickListener {
 	final VideoConverseActivity activity;
 
-	SubmitClickListener(VideoConverseActivity videoconverseactivity) {
+	SubmitClickListener(VideoConverseActivity activity) {
 		super();
-		activity = videoconverseactivity;
+		this.activity = activity;
 	}
 
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		// Phone listening stops on every click, even if validation then fails.
 		activity.stopPhoneListening();
@@ -37,7 +37,7 @@ class SubmitClickListener implements View.OnClickListener {
 			Toast.makeText(activity, "联系电话为必填", Toast.LENGTH_LONG).show();
 
 		} else {
-			new SubmitInterrogationTask2(activity).execute(new UserInterrogation[]{activity.interrogation});
+			new VideoSubmitInterrogationTask(activity).execute(activity.interrogation);
 		}
 	}
 }

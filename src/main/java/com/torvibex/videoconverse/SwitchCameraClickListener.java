@@ -13,10 +13,10 @@ class SwitchCameraClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    SwitchCameraClickListener(VideoConverseActivity videoconverseactivity)
+    SwitchCameraClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class TickTask
   extends TimerTask
 {
-  TickTask(IMMessageActivity paramIMMessageActivity) {
-    this.activity = paramIMMessageActivity;
+  TickTask(IMMessageActivity activity) {
+    this.activity = activity;
   }
 
   final IMMessageActivity activity;

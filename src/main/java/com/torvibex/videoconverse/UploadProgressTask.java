@@ -4,9 +4,9 @@ import android.content.Intent;
 
 class UploadProgressTask
         implements Runnable {
-    UploadProgressTask(ImStatusReceiver paramImStatusReceiver, Intent paramIntent) {
-        this.receiver = paramImStatusReceiver;
-        this.intent = paramIntent;
+    UploadProgressTask(ImStatusReceiver receiver, Intent intent) {
+        this.receiver = receiver;
+        this.intent = intent;
     }
 
     final ImStatusReceiver receiver;

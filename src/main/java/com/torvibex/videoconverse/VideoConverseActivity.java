@@ -177,7 +177,7 @@ public class VideoConverseActivity extends ConverseActivity{
 		hzMsgButton = (ImageView) findViewById(R.id.hzMsg);
 		
 		hzMsgButton.setOnClickListener(new ShowDialogClickListener(this));
-		backButton.setOnClickListener(new DismissDialogClickListener2(this));
+		backButton.setOnClickListener(new DismissPatientInfoClickListener(this));
 		
 		HttpUtils.attach(this, scrollView);
 		
@@ -275,19 +275,19 @@ public class VideoConverseActivity extends ConverseActivity{
 		@Override
 		public void onSensorChanged(SensorEvent event) {
 
-			float f1 = event.values[0];
-			float f2 = event.values[1];
-			float f3 = event.values[2];
+			float x = event.values[0];
+			float y = event.values[1];
+			float z = event.values[2];
 			// This is a flag state machine on the raw accelerometer values, in m/s² (gravity is
 			// about 9.8). Small x and y with z at or above 7.3 set flatDetected, unless flatHandled
 			// is set. A z at or below 6.5 clears both flat flags and sets tiltDetected, but only
 			// once. A z between the two thresholds clears tiltDetected so the next drop can fire again.
-			if ((Math.abs(f1) <= 3.0D) && (Math.abs(f2) <= 3.0D)
-					&& (f3 >= 7.3D)) {
+			if ((Math.abs(x) <= 3.0D) && (Math.abs(y) <= 3.0D)
+					&& (z >= 7.3D)) {
 				if (!VideoConverseActivity.this.flatHandled) {
 					VideoConverseActivity.this.flatDetected = true;
 				}
-			} else if (f3 <= 6.5D) {
+			} else if (z <= 6.5D) {
 				if (!VideoConverseActivity.this.tiltDetected) {
 					VideoConverseActivity.this.flatDetected = false;
 					VideoConverseActivity.this.flatHandled = false;
@@ -337,17 +337,17 @@ public class VideoConverseActivity extends ConverseActivity{
 		
 		// The size is fixed at 59, so it must equal the number of entries in nationJson. With
 		// fewer entries, mzList.get(i) throws; with more, the extra entries are never shown.
-		String[] arr = new String[59];
-		for(int i=0;i<arr.length;i++){
-			arr[i] = mzList.get(i).getValue();
+		String[] nations = new String[59];
+		for(int i=0;i<nations.length;i++){
+			nations[i] = mzList.get(i).getValue();
 		}
-		ArrayAdapter mzSpAdapter = new ArrayAdapter(getApplicationContext(), R.layout.item_mz, arr);
-		nationSpinner.setAdapter(mzSpAdapter);
+		ArrayAdapter nationAdapter = new ArrayAdapter(getApplicationContext(), R.layout.item_mz, nations);
+		nationSpinner.setAdapter(nationAdapter);
 		
 		// Positions 0 to 3 in this order are the values stored for marital status.
-		String[] arr2 = new String[]{"未知", "未婚", "已婚", "离异"};
-		ArrayAdapter mzSpAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.item_mz, arr2);
-		maritalStatusSpinner.setAdapter(mzSpAdapter2);
+		String[] maritalStatuses = new String[]{"未知", "未婚", "已婚", "离异"};
+		ArrayAdapter maritalStatusAdapter = new ArrayAdapter(getApplicationContext(), R.layout.item_mz, maritalStatuses);
+		maritalStatusSpinner.setAdapter(maritalStatusAdapter);
 	};
 	
 	/**
@@ -493,13 +493,13 @@ public class VideoConverseActivity extends ConverseActivity{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_video_converse);
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction(BroadcastActions.ACTION_DIAL_STATE);
-		localIntentFilter.addAction(BroadcastActions.ACTION_CALL_STATE);
-		localIntentFilter.addAction(BroadcastActions.ACTION_NETWORK_STATE);
-		localIntentFilter.addAction(BroadcastActions.ACTION_DIAL_HANGUP);
-		localIntentFilter.addAction("android.intent.action.HEADSET_PLUG");
-		registerReceiver(callReceiver, localIntentFilter);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction(BroadcastActions.ACTION_DIAL_STATE);
+		intentFilter.addAction(BroadcastActions.ACTION_CALL_STATE);
+		intentFilter.addAction(BroadcastActions.ACTION_NETWORK_STATE);
+		intentFilter.addAction(BroadcastActions.ACTION_DIAL_HANGUP);
+		intentFilter.addAction("android.intent.action.HEADSET_PLUG");
+		registerReceiver(callReceiver, intentFilter);
 		
 
 		

@@ -14,10 +14,10 @@ class VideoToggleClickListener implements View.OnClickListener
 {
     final VideoConverseActivity activity;
 
-    VideoToggleClickListener(VideoConverseActivity videoconverseactivity)
+    VideoToggleClickListener(VideoConverseActivity activity)
     {
         super();
-        activity = videoconverseactivity;
+        this.activity = activity;
     }
 
     public void onClick(View v)

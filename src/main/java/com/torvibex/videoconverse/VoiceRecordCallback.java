@@ -6,8 +6,8 @@ import com.yzx.tools.CustomLog;
 
 class VoiceRecordCallback
         implements RecordListener {
-    VoiceRecordCallback(VoiceRecordTouchListener paramVoiceRecordTouchListener) {
-        this.touchListener = paramVoiceRecordTouchListener;
+    VoiceRecordCallback(VoiceRecordTouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     final VoiceRecordTouchListener touchListener;
@@ -21,9 +21,9 @@ class VoiceRecordCallback
      * Sends the recording only if sending was still on at release, using the file path from the
      * tag set at press, as type 3.
      */
-    public void onFinishedRecordingVoice(int paramInt) {
+    public void onFinishedRecordingVoice(int time) {
         if (this.touchListener.activity.sendOnRelease) {
-            CustomLog.v("TCP", "录音完成,时间为:" + paramInt + this.touchListener.activity.chatUserId);
+            CustomLog.v("TCP", "录音完成,时间为:" + time + this.touchListener.activity.chatUserId);
 
             CustomLog.v("TCP", "录音完成,录音文件为:" + this.touchListener.activity.voiceButton.getTag().toString());
 

@@ -12,48 +12,48 @@ import com.yzx.tools.FileTools;
 
 class VoiceRecordTouchListener
         implements View.OnTouchListener {
-    VoiceRecordTouchListener(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    VoiceRecordTouchListener(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
     UserInterrogationRecord voiceRecord;
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP and 3 is ACTION_CANCEL,
         // which stops the recording as a release does but sends nothing; other actions are
         // consumed with no effect.
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case 0:
                 // Presses within 2000 ms of the last accepted release are ignored. Release uses
                 // the same check, so an ignored press normally skips stopping as well.
                 if (System.currentTimeMillis() - this.activity.lastRecordTime >= 2000L) {
                     if (!UCSService.isConnected()) {
-                        Toast.makeText(this.activity, "请先进行登陆！", 1).show();
+                        Toast.makeText(this.activity, "请先进行登陆！", Toast.LENGTH_LONG).show();
 
                     }else if ("null".equals(this.activity.chatUserId + ""))
                     {
                         // A null chatUserId concatenated with "" gives "null", so recording is
                         // refused until a chat user is set.
                         Toast.makeText(this.activity, "当前用户无法进行回复，请稍后回复！",
-                                1).show();
+                                Toast.LENGTH_LONG).show();
                     } else {
                         this.activity.recordButton.setText("松开发送");
                         this.activity.beginVoiceRecord();
 
                         String str1 = FileTools.createAudioFileName(this.activity.chatUserId);
-                        UserInterrogationRecord localUserInterrogationRecord = new UserInterrogationRecord();
-                        localUserInterrogationRecord.setContent(str1);
+                        UserInterrogationRecord record = new UserInterrogationRecord();
+                        record.setContent(str1);
 
-                        localUserInterrogationRecord.setType(1);
-                        localUserInterrogationRecord.setUserId(this.activity.userId + "");
-                        localUserInterrogationRecord.setUserinterrogationid(this.activity.interrogationId);
-                        localUserInterrogationRecord.setConttype(3);
+                        record.setType(1);
+                        record.setUserId(this.activity.userId + "");
+                        record.setUserinterrogationid(this.activity.interrogationId);
+                        record.setConttype(3);
 
 
 
                         // The record, with conttype 3 and the file's path, is submitted once the
                         // recording is finished and sent (VoiceRecordCallback).
-                        this.voiceRecord = localUserInterrogationRecord;
+                        this.voiceRecord = record;
 
 
 
@@ -68,7 +68,7 @@ class VoiceRecordTouchListener
                 break;
             case 2:
                 // Dragging above the button cancels sending the recording.
-                if (paramMotionEvent.getY() < 0.0F){
+                if (event.getY() < 0.0F){
                     this.activity.recordButton.setText("取消发送");
                     this.activity.sendOnRelease = false;
                  }else{

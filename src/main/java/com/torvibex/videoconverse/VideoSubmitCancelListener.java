@@ -4,17 +4,17 @@ import com.torvibex.view.LoadingCancelListener;
 
 /**
  * 上传数据取消监听
- */class SubmitCancelListener2 implements  LoadingCancelListener
+ */class VideoSubmitCancelListener implements  LoadingCancelListener
 {
 	 /**
 	  * Cancel hook for one upload task.
 	  */
-	 final  SubmitInterrogationTask2 task;
+	 final  VideoSubmitInterrogationTask task;
 
-    SubmitCancelListener2(SubmitInterrogationTask2 submitinterrogationtask2)
+    VideoSubmitCancelListener(VideoSubmitInterrogationTask submitTask)
     {
         super();
-        task = submitinterrogationtask2;
+        task = submitTask;
     }
 
     public void onCancel()

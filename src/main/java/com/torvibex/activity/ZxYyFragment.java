@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("WrongViewCast")
-public class ZxYyActivity extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener {
+public class ZxYyFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener {
     // 界面 相关
     XListView listView;
 
@@ -64,8 +64,7 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
         pageNo = 1;
         if (!"".equals(doctorId)) {
             LoadingDialog2.setShowEnabled(false);
-            ZxYyLoadTask iconLoadTask = new ZxYyLoadTask(this);
-            iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
+            new ZxYyLoadTask(this).execute(doctorId, pageNo + "", pageSize + "", 2 + "");
         }
 
     }
@@ -75,8 +74,7 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
         pageNo = interrogationList.size() / pageSize + 1;
         if (!"".equals(doctorId)) {
             LoadingDialog2.setShowEnabled(false);
-            ZxYyLoadMoreTask iconLoadTask = new ZxYyLoadMoreTask(this);
-            iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
+            new ZxYyLoadMoreTask(this).execute(doctorId, pageNo + "", pageSize + "", 2 + "");
 
         }
 
@@ -91,10 +89,8 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
 
         listView.setOnItemClickListener(this);
         LoadingDialog2.setShowEnabled(true);
-        PrefsHelper instance = PrefsHelper.getInstance("user");
-        doctorId = instance.getString(getActivity(), "doctorId");
-        ZxYyLoadTask iconLoadTask = new ZxYyLoadTask(this);
-        iconLoadTask.execute(doctorId, pageNo + "", pageSize + "", 2 + "");
+        doctorId = PrefsHelper.getInstance("user").getString(getActivity(), "doctorId");
+        new ZxYyLoadTask(this).execute(doctorId, pageNo + "", pageSize + "", 2 + "");
 
     }
 
@@ -116,7 +112,7 @@ public class ZxYyActivity extends Fragment implements View.OnClickListener, Adap
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
     }
 

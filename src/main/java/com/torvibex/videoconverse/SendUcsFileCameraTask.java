@@ -3,11 +3,11 @@ package com.torvibex.videoconverse;
 import com.yzx.api.UCSMessage;
 import com.yzx.tools.FileTools;
 
-class SendUcsFileAltTask
+class SendUcsFileCameraTask
         implements Runnable {
-    SendUcsFileAltTask(IMMessageActivity paramIMMessageActivity, String paramString) {
-        this.activity = paramIMMessageActivity;
-        this.filePath = paramString;
+    SendUcsFileCameraTask(IMMessageActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
     }
 
     final IMMessageActivity activity;

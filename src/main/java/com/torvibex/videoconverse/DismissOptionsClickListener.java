@@ -2,17 +2,17 @@ package com.torvibex.videoconverse;
 
 import android.view.View;
 
-class DismissDialogClickListener
+class DismissOptionsClickListener
         implements View.OnClickListener {
-    DismissDialogClickListener(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    DismissOptionsClickListener(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
     /**
      * The options dialog must already exist when this is clicked.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.optionsDialog.dismiss();
     }
 }

@@ -18,13 +18,14 @@ import com.torvibex.bean.UserInterrogation;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
 import com.torvibex.view.XListViewListener;
+import com.torvibex.videoconverse.ConnectionService;
 import com.torvibex.videoconverse.IMMessageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("WrongViewCast")
-public class ZxVideoActivity extends Fragment
+public class ZxPicFragment extends Fragment
     implements
       View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener
 {
@@ -76,7 +77,7 @@ public class ZxVideoActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowEnabled(false);
-			new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+			new ZxPicLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
 	
@@ -89,7 +90,7 @@ public class ZxVideoActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowEnabled(false);
-			new VideoMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+			new ZxPicLoadMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 		}
 	}
 	
@@ -110,7 +111,8 @@ public class ZxVideoActivity extends Fragment
 		// 加载数据
 		LoadingDialog2.setShowEnabled(true);
 		doctorId = PrefsHelper.getInstance("user").getString(getActivity(), "doctorId");
-		new VideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
+		ConnectionService.currentListType = 1;
+		new ZxPicLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
 	}
 	
 	@Override
@@ -173,26 +175,25 @@ public class ZxVideoActivity extends Fragment
 			{
 				selectedInterrogation = interrogations.get(position - 1);
 				selectedPosition = position - 1;
-				if (selectedInterrogation != null && selectedInterrogation.getUser() != null)
+				if (selectedInterrogation != null && selectedInterrogation.getUser() != null)// 点击了一个咨询记录
 				{
 					if ("1".equals(selectedInterrogation.getInterrogationtype() + "")
 					        || "2".equals(selectedInterrogation.getInterrogationtype() + "")
 					        || "3".equals(selectedInterrogation.getInterrogationtype() + ""))
 					{
-						
+						// 具体的环信交流聊天窗口
 						Intent intent = new Intent(getActivity(), IMMessageActivity.class);
-						intent.putExtra("state", selectedInterrogation.getState() + "");
-						intent.putExtra("type", selectedInterrogation.getInterrogationtype());
-						intent.putExtra("ph", selectedInterrogation.getUser().getPhoto());
-						intent.putExtra("userinterrogationid",
-						        selectedInterrogation.getUserinterrogationid());
 						intent.putExtra("im_client", selectedInterrogation.getUser().getEasemobuuid());
 						intent.putExtra("im_client_name", selectedInterrogation.getUser().getPatientname());
 						intent.putExtra("im_client_id", selectedInterrogation.getUser().getUserId());
-						intent.putExtra("Interrogationtype",3);
-						
+						intent.putExtra("ph", selectedInterrogation.getUser().getPhoto());
+						intent.putExtra("state", selectedInterrogation.getState() + "");
+						intent.putExtra("type", selectedInterrogation.getInterrogationtype());
+						intent.putExtra("Interrogationtype",1);//表示是图文
+						intent.putExtra("userinterrogationid",
+						        selectedInterrogation.getUserinterrogationid());
 						intent.putExtra("ui", selectedInterrogation);
-						getActivity().startActivityForResult(intent, 1);
+						startActivityForResult(intent, 1);
 					}
 				}
 				else
@@ -209,5 +210,12 @@ public class ZxVideoActivity extends Fragment
 				}
 			}
 		}
+	}
+	
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		ConnectionService.currentListType = -1;
 	}
 }

@@ -2,17 +2,17 @@ package com.torvibex.videoconverse;
 
 import android.view.View;
 
-class ClickDelegateListener
+class ReconnectClickListener
         implements View.OnClickListener {
-    ClickDelegateListener(IMMessageActivity paramIMMessageActivity) {
-        this.activity = paramIMMessageActivity;
+    ReconnectClickListener(IMMessageActivity activity) {
+        this.activity = activity;
     }
 
     final IMMessageActivity activity;
     /**
      * Any click on the bound view starts a reconnect attempt.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.reconnect();
     }
 }

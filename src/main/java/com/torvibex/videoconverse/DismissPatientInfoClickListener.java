@@ -2,14 +2,14 @@ package com.torvibex.videoconverse;
 
 import android.view.View;
 
-class DismissDialogClickListener2 implements View.OnClickListener
+class DismissPatientInfoClickListener implements View.OnClickListener
 {
 	final VideoConverseActivity activity;
 
-	DismissDialogClickListener2(VideoConverseActivity videoconverseactivity)
+	DismissPatientInfoClickListener(VideoConverseActivity activity)
 	{
 		super();
-		activity = videoconverseactivity;
+		this.activity = activity;
 	}
 
 	/**

@@ -3,14 +3,14 @@ package com.torvibex.videoconverse;
 /**
  * Finishes the receiver holder's activity when run. It keeps no other state.
  */
-class ActivityFinisherOne implements Runnable
+class CallEndedFinishRunnable implements Runnable
 {
     final ReceiverHolder holder;
 
-    ActivityFinisherOne(ReceiverHolder receiverholder)
+    CallEndedFinishRunnable(ReceiverHolder holder)
     {
         super();
-        holder = receiverholder;
+        this.holder = holder;
     }
 
     public void run()

@@ -11,14 +11,14 @@ import com.torvibex.view.LoadingDialog2;
 /**
  * 界面中的异步任务，上传问诊单任务
  * 
- */class SubmitInterrogationTask2 extends AsyncTask<UserInterrogation, Void, JsonBean>
+ */class VideoSubmitInterrogationTask extends AsyncTask<UserInterrogation, Void, JsonBean>
 {
 	final VideoConverseActivity activity;
 
-	SubmitInterrogationTask2(VideoConverseActivity videoconverseactivity)
+	VideoSubmitInterrogationTask(VideoConverseActivity activity)
 	{
 		super();
-		activity = videoconverseactivity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -59,9 +59,9 @@ import com.torvibex.view.LoadingDialog2;
 		// The loading dialog is created once and reused by later submissions.
 		if (activity.progressView == null)
 		{
-			activity.progressView = new LoadingDialog2(activity, "正在提交患者信息，请稍等 …", new SubmitCancelListener2(this));
+			activity.progressView = new LoadingDialog2(activity, "正在提交患者信息，请稍等 …", new VideoSubmitCancelListener(this));
 		}
-		activity.progressView.setCancelListener(new SubmitCancelListener2(this));
+		activity.progressView.setCancelListener(new VideoSubmitCancelListener(this));
 		activity.progressView.show();
 	}
 }

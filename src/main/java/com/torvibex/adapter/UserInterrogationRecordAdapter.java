@@ -23,7 +23,7 @@ import com.app.util.AppConfig;
 /**
  * Each row shows text, image or audio by conttype, and the doctor's or the user's name by type.
  */
-public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRecord> {
+public class UserInterrogationRecordAdapter extends ArrayAdapter<UserInterrogationRecord> {
 
 
     public static Map<String, Bitmap> imageCache = new HashMap<String, Bitmap>();
@@ -32,7 +32,7 @@ public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRec
     DisplayImageOptions displayOptions;
     private LayoutInflater inflater;
 
-    public UserInterrogationAdapter2(Context context, List<UserInterrogationRecord> messages) {
+    public UserInterrogationRecordAdapter(Context context, List<UserInterrogationRecord> messages) {
         // Resource id 0 is unused because getView inflates item_ucp itself.
         super(context, 0, messages);
         this.context = context;
@@ -134,4 +134,20 @@ public class UserInterrogationAdapter2 extends ArrayAdapter<UserInterrogationRec
 
     }
 
+    /**
+     * Row views looked up once per inflated row and stored in its tag.
+     */
+    static class ViewHolder {
+        final UserInterrogationRecordAdapter adapter;
+        TextView contentView;
+        TextView createTimeView;
+        TextView nameView;
+        ImageView imageView;
+        ImageView audioView;
+
+
+        ViewHolder(UserInterrogationRecordAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

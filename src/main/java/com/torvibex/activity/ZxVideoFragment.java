@@ -18,14 +18,13 @@ import com.torvibex.bean.UserInterrogation;
 import com.torvibex.view.LoadingDialog2;
 import com.torvibex.view.XListView;
 import com.torvibex.view.XListViewListener;
-import com.torvibex.videoconverse.ConnectionService;
 import com.torvibex.videoconverse.IMMessageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("WrongViewCast")
-public class ZxPicActivity extends Fragment
+public class ZxVideoFragment extends Fragment
     implements
       View.OnClickListener, AdapterView.OnItemClickListener, XListViewListener
 {
@@ -77,7 +76,7 @@ public class ZxPicActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowEnabled(false);
-			new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+			new ZxVideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
 	
@@ -90,7 +89,7 @@ public class ZxPicActivity extends Fragment
 		if (!"".equals(doctorId))
 		{
 			LoadingDialog2.setShowEnabled(false);
-			new InterrogationMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+			new ZxVideoLoadMoreTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 		}
 	}
 	
@@ -111,8 +110,7 @@ public class ZxPicActivity extends Fragment
 		// 加载数据
 		LoadingDialog2.setShowEnabled(true);
 		doctorId = PrefsHelper.getInstance("user").getString(getActivity(), "doctorId");
-		ConnectionService.currentListType = 1;
-		new InterrogationLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "1");
+		new ZxVideoLoadTask(this).execute(doctorId, pageIndex + "", pageSize + "", "3");
 	}
 	
 	@Override
@@ -175,25 +173,26 @@ public class ZxPicActivity extends Fragment
 			{
 				selectedInterrogation = interrogations.get(position - 1);
 				selectedPosition = position - 1;
-				if (selectedInterrogation != null && selectedInterrogation.getUser() != null)// 点击了一个咨询记录
+				if (selectedInterrogation != null && selectedInterrogation.getUser() != null)
 				{
 					if ("1".equals(selectedInterrogation.getInterrogationtype() + "")
 					        || "2".equals(selectedInterrogation.getInterrogationtype() + "")
 					        || "3".equals(selectedInterrogation.getInterrogationtype() + ""))
 					{
-						// 具体的环信交流聊天窗口
+						
 						Intent intent = new Intent(getActivity(), IMMessageActivity.class);
+						intent.putExtra("state", selectedInterrogation.getState() + "");
+						intent.putExtra("type", selectedInterrogation.getInterrogationtype());
+						intent.putExtra("ph", selectedInterrogation.getUser().getPhoto());
+						intent.putExtra("userinterrogationid",
+						        selectedInterrogation.getUserinterrogationid());
 						intent.putExtra("im_client", selectedInterrogation.getUser().getEasemobuuid());
 						intent.putExtra("im_client_name", selectedInterrogation.getUser().getPatientname());
 						intent.putExtra("im_client_id", selectedInterrogation.getUser().getUserId());
-						intent.putExtra("ph", selectedInterrogation.getUser().getPhoto());
-						intent.putExtra("state", selectedInterrogation.getState() + "");
-						intent.putExtra("type", selectedInterrogation.getInterrogationtype());
-						intent.putExtra("Interrogationtype",1);//表示是图文
-						intent.putExtra("userinterrogationid",
-						        selectedInterrogation.getUserinterrogationid());
+						intent.putExtra("Interrogationtype",3);
+						
 						intent.putExtra("ui", selectedInterrogation);
-						startActivityForResult(intent, 1);
+						getActivity().startActivityForResult(intent, 1);
 					}
 				}
 				else
@@ -210,12 +209,5 @@ public class ZxPicActivity extends Fragment
 				}
 			}
 		}
-	}
-	
-	@Override
-	public void onPause()
-	{
-		super.onPause();
-		ConnectionService.currentListType = -1;
 	}
 }
