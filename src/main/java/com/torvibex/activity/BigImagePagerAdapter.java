@@ -18,7 +18,7 @@ class BigImagePagerAdapter extends PagerAdapter {
         // Each image entry is a relative path appended to the fixed host prefix.
         BigImageActivity.imageLoader.displayImage(AppConfig.url("http://www.image-host.example/") + BigImageActivity.images.get(position), photoView, BigImageActivity.displayOptions);
         // -1 is MATCH_PARENT for both width and height.
-        container.addView(photoView, -1, -1);
+        container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return photoView;
     }
 

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.app.util.AppUtils;
-import com.torvibex.bean.ConsultDialog;
 import com.torvibex.bean.JsonBean;
 import com.torvibex.http.DoctorApiClient;
 import com.torvibex.view.LoadingDialog2;
@@ -34,7 +33,7 @@ class CloseConsultTask extends AsyncTask<String, Void, JsonBean> {
                     Intent intent = new Intent();
                     // 回传最后一条消息记录
                     if (activity.dialogs.size() > 0) {
-                        intent.putExtra("userInterrogationRecord", ((ConsultDialog) activity.dialogs.get(activity.dialogs.size() - 1)).getContent());
+                        intent.putExtra("userInterrogationRecord", activity.dialogs.get(activity.dialogs.size() - 1).getContent());
                     }
                     intent.putExtra("isClose", activity.closed);
                     activity.setResult(Activity.RESULT_OK, intent);

@@ -39,7 +39,7 @@ class DepartmentConsultInitLoadTask extends AsyncTask<ConsultDialog, Void, List<
             // On a null result the previous dialogs stay, and loadingPosition is reset to -1.
             activity.adapter.loadingPosition = -1;
         }
-        Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
+        Collections.sort(activity.dialogs, new DepartmentConsultTimeComparator(activity));
         activity.adapter.notifyDataSetChanged();
         activity.listView.setSelection(activity.listView.getCount() - 1);
     }

@@ -44,7 +44,7 @@ class DepartmentConsultLoadMoreTask extends AsyncTask<String, Void, List<Consult
         int lastPos = dialogs != null ? dialogs.size() : 0;
         activity.dialogs.clear();
         activity.dialogs.addAll(activity.pendingDialogs);
-        Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
+        Collections.sort(activity.dialogs, new DepartmentConsultTimeComparator(activity));
         // More pages are assumed only when the total is a multiple of 10 and rows arrived.
         // Otherwise the selection goes to row 0.
         if (activity.dialogs.size() % 10 == 0 && lastPos > 0) {

@@ -49,7 +49,7 @@ class DepartmentConsultRefreshTask extends AsyncTask<String, Void, List<ConsultD
         // server order for paging.
         activity.dialogs.clear();
         activity.dialogs.addAll(activity.pendingDialogs);
-        Collections.sort(activity.dialogs, new ConsultDialogTimeComparator2(activity));
+        Collections.sort(activity.dialogs, new DepartmentConsultTimeComparator(activity));
         activity.adapter.notifyDataSetChanged();
         activity.listView.setSelection(activity.listView.getCount() - 1);
         activity.loadingDialog.dismiss();

@@ -17,7 +17,7 @@ public class DepartmentListConsultActivity$$ViewBinder<T extends com.torvibex.ac
     target.empty = finder.castView(view, R.id.empty, "field 'empty'");
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
-    view.setOnClickListener(new DepartmentListConsultClickListener(this, target));
+    view.setOnClickListener(new DepartmentListConsultBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
     target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.listView, "field 'listView' and method 'onItemClick'");

@@ -69,7 +69,7 @@ public class DepartmentListConsultActivity extends BaseActivity implements XList
 		LoadingDialog2.setShowEnabled(false);
 		// With pageSize 10, 25 loaded consultations requests page 3.
 		page = consults.size() / pageSize + 1;
-		new ConsultListLoadTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
+		new DepartmentListConsultLoadMoreTask(this).execute(MyApplication.getDoctor().getDepartmentId() + "", page + "", pageSize + "");
 	}
 
 	@OnClick(R.id.btnBack)

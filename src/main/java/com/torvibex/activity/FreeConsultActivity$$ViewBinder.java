@@ -14,17 +14,17 @@ public class FreeConsultActivity$$ViewBinder<T extends FreeConsultActivity> impl
     view = finder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
     target.btnBack = finder.castView(view, R.id.btnBack, "field 'btnBack'");
     view.setOnClickListener(
-      new FreeConsultClickListener(this, target)
+      new FreeConsultBackClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.doctorConsult, "field 'doctorConsult' and method 'onClick'");
     target.doctorConsult = finder.castView(view, R.id.doctorConsult, "field 'doctorConsult'");
     view.setOnClickListener(
-      new FreeConsultClickListener2(this, target)
+      new FreeConsultDoctorConsultClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.departmentConsult, "field 'departmentConsult' and method 'onClick'");
     target.departmentConsult = finder.castView(view, R.id.departmentConsult, "field 'departmentConsult'");
     view.setOnClickListener(
-      new FreeConsultClickListener3(this, target)
+      new FreeConsultDepartmentConsultClickListener(this, target)
     );
   }
 

@@ -20,13 +20,13 @@ class LoadConsultListTask extends AsyncTask<String, Void, List<ConsultDialog>> {
     }
 
     protected List<ConsultDialog> requestConsultList(String... args) {
-        String patientId = args[0];
-        String age = args[1];
-        String userInterrogationId = args[2];
+        String userInterrogationId = args[0];
+        String pageNum = args[1];
+        String pageSize = args[2];
 
         DoctorApiClient client = new DoctorApiClient(activity);
         return client
-                .listFreeConsultDialogue(patientId, age, userInterrogationId);
+                .listFreeConsultDialogue(userInterrogationId, pageNum, pageSize);
     }
 
     protected void showConsultList(List<ConsultDialog> result) {

@@ -21,7 +21,7 @@ public class OnlineConsultActivity$$ViewBinder<T extends com.torvibex.activity.O
     // The listener is built with this binder and target. The description names 'onClick' as the
     // method bound to btnBack.
     view.setOnClickListener(
-      new OnlineConsultClickListener(this, target));
+      new OnlineConsultBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.empty, "field 'empty'");
     target.empty = finder.castView(view, R.id.empty, "field 'empty'");
     view = finder.findRequiredView(source, R.id.listView, "field 'listView' and method 'onItemClick'");

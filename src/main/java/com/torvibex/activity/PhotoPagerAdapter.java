@@ -4,7 +4,6 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.torvibex.bean.PhotoBean;
 import com.torvibex.view.photoview.PhotoView;
 import com.app.util.AppConfig;
 
@@ -18,13 +17,13 @@ class PhotoPagerAdapter extends PagerAdapter {
 
     public View createPhotoView(ViewGroup container, int position) {
         PhotoView photoView = new PhotoView(container.getContext());
-        String photoPath = ((PhotoBean) ShowImaDialog.photos.get(position)).getPhotoPath();
+        String photoPath = ShowImaDialog.photos.get(position).getPhotoPath();
         if (photoPath.indexOf("file://") != -1) {
             ShowImaDialog.imageLoader.displayImage(photoPath, photoView, ShowImaDialog.displayOptions);
         } else {
-            ShowImaDialog.loadImage(photoView, AppConfig.url("http://www.photos.example/") + ((PhotoBean) ShowImaDialog.photos.get(position)).getPhotoPath());
+            ShowImaDialog.loadImage(photoView, AppConfig.url("http://www.photos.example/") + ShowImaDialog.photos.get(position).getPhotoPath());
         }
-        container.addView(photoView, -1, -1);
+        container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return photoView;
     }
 

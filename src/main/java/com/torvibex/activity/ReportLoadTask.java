@@ -59,9 +59,9 @@ class ReportLoadTask extends AsyncTask<String,Void,Report> {
         // The dialog is built only once; each task points its cancel at itself.
         if (activity.loadingDialog==null){
             activity.loadingDialog=new LoadingDialog2(activity,"正在发送请求，请稍等 …",
-                    new ProgressTaskCancelListener(this));
+                    new ReportLoadCancelListener(this));
         }
-        activity.loadingDialog.setCancelListener(new ProgressTaskCancelListener(this));
+        activity.loadingDialog.setCancelListener(new ReportLoadCancelListener(this));
         activity.loadingDialog.show();
     }
 }

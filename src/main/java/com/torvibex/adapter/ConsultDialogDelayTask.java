@@ -18,7 +18,7 @@ class ConsultDialogDelayTask implements Runnable {
 	public void run() {
 		try {
 			Thread.sleep(1000);
-			((Activity) dialogAdapter.getContext())	.runOnUiThread(new ConsultDialogRefreshTask(ConsultDialogDelayTask.this));
+			((Activity) dialogAdapter.getContext())	.runOnUiThread(new ConsultDialogRefreshRunnable(ConsultDialogDelayTask.this));
 		} catch (Exception e) {
 		}
 

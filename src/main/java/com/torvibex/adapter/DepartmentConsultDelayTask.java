@@ -18,7 +18,7 @@ class DepartmentConsultDelayTask implements Runnable {
 	public void run() {
 		try {
 			Thread.sleep(1000);
-			((Activity) adapter.getContext())	.runOnUiThread(new DepartmentConsultRefreshTask(this));
+			((Activity) adapter.getContext())	.runOnUiThread(new DepartmentConsultRefreshRunnable(this));
 			 
 		} catch (Exception e) {
 		}

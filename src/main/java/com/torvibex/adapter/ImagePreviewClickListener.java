@@ -23,7 +23,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ArrayList<PhotoBean> pba = new ArrayList<PhotoBean>();
+        ArrayList<PhotoBean> photos = new ArrayList<PhotoBean>();
         PhotoBean photoBean = new PhotoBean();
         if (record.getContent()!= null && record.getContent().startsWith("http:")) {
             photoBean.setPhotoPath(record.getContent());
@@ -32,9 +32,9 @@ class ImagePreviewClickListener implements View.OnClickListener {
         }
         // Fixed display label for the single photo.
         photoBean.setPhotoName("图片");
-        pba.add(photoBean);
+        photos.add(photoBean);
         Intent intent = new Intent(adapter.context, ShowImaDialog.class);
-        intent.putExtra("pba", pba);
+        intent.putExtra("pba", photos);
         // The list holds one photo, so the viewer starts at index 0.
         intent.putExtra("position", 0);
         adapter.context.startActivity(intent);

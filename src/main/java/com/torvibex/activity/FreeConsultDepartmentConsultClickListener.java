@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FreeConsultClickListener2 extends DebouncingOnClickListener {
+class FreeConsultDepartmentConsultClickListener extends DebouncingOnClickListener {
 	private final FreeConsultActivity activity;
 	final FreeConsultActivity$$ViewBinder binder;
-	FreeConsultClickListener2(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
+	FreeConsultDepartmentConsultClickListener(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
 		this.binder=binder;
 		this.activity=activity;
 	}

@@ -5,10 +5,10 @@ import com.torvibex.view.LoadingCancelListener;
 /**
  * Cancels the held ReportLoadTask, interrupting its thread, when loading is cancelled.
  */
-class ProgressTaskCancelListener implements LoadingCancelListener {
+class ReportLoadCancelListener implements LoadingCancelListener {
     final ReportLoadTask task;
 
-    ProgressTaskCancelListener(ReportLoadTask task) {
+    ReportLoadCancelListener(ReportLoadTask task) {
         this.task = task;
     }
 

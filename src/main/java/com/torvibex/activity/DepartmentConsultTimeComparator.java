@@ -5,11 +5,11 @@ import com.torvibex.bean.ConsultDialog;
 
 import java.util.Comparator;
 
-class ConsultDialogTimeComparator2 implements Comparator<ConsultDialog> {
+class DepartmentConsultTimeComparator implements Comparator<ConsultDialog> {
 
     private final DepartmentConsultActivity activity;
 
-    ConsultDialogTimeComparator2(DepartmentConsultActivity activity) {
+    DepartmentConsultTimeComparator(DepartmentConsultActivity activity) {
         this.activity = activity;
     }
 

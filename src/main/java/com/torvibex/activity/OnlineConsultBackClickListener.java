@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to the activity's onClick.
  */
-class OnlineConsultClickListener extends DebouncingOnClickListener {
+class OnlineConsultBackClickListener extends DebouncingOnClickListener {
 
     final  OnlineConsultActivity$$ViewBinder binder;
 
     private final OnlineConsultActivity activity;
 
-    OnlineConsultClickListener(OnlineConsultActivity$$ViewBinder napbinder,OnlineConsultActivity frcon) {
+    OnlineConsultBackClickListener(OnlineConsultActivity$$ViewBinder napbinder,OnlineConsultActivity frcon) {
         this.binder=napbinder;
         this.activity = frcon;
     }

@@ -5,11 +5,11 @@ import com.torvibex.activity.DepartmentConsultActivity;
 /**
  * Runs on the UI thread. The adapter's context must be a DepartmentConsultActivity.
  */
-class DepartmentConsultRefreshTask implements Runnable {
+class DepartmentConsultRefreshRunnable implements Runnable {
 
 	final DepartmentConsultDelayTask task;
 
-	DepartmentConsultRefreshTask(DepartmentConsultDelayTask task) {
+	DepartmentConsultRefreshRunnable(DepartmentConsultDelayTask task) {
 		this.task = task;
 	}
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FreeConsultClickListener extends DebouncingOnClickListener {
+class FreeConsultDoctorConsultClickListener extends DebouncingOnClickListener {
 	private final FreeConsultActivity activity;
 	final FreeConsultActivity$$ViewBinder binder;
-	FreeConsultClickListener(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
+	FreeConsultDoctorConsultClickListener(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
 		this.binder=binder;
 		this.activity=activity;
 	}

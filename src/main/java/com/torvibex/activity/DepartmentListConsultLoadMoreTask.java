@@ -12,10 +12,10 @@ import com.torvibex.view.LoadingDialog2;
  * Loads the next page of consult replies in the background and merges it into the activity's list
  * on the UI thread.
  */
-class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
+class DepartmentListConsultLoadMoreTask extends AsyncTask<String, Void, ConsultReply> {
     final DepartmentListConsultActivity activity;
 
-    ConsultListLoadTask(DepartmentListConsultActivity activity) {
+    DepartmentListConsultLoadMoreTask(DepartmentListConsultActivity activity) {
         this.activity = activity;
     }
 
@@ -59,13 +59,13 @@ class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(String... params) {
+    protected ConsultReply doInBackground(String... params) {
         return this.requestConsults(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.applyReply((ConsultReply) result);
+    protected void onPostExecute(ConsultReply result) {
+        this.applyReply(result);
     }
 
     @Override
@@ -78,9 +78,9 @@ class ConsultListLoadTask extends AsyncTask<String, Void, Object> {
     protected void onPreExecute() {
         // The dialog is built once and reused; each task points its cancel at itself.
         if (activity.progressDialog == null) {
-            activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new ConsultLoadingCancelListener(this));
+            activity.progressDialog = new LoadingDialog2(this.activity, "正在发送请求，请稍等 …", new DepartmentListConsultLoadMoreCancelListener(this));
         }
-        activity.progressDialog.setCancelListener(new ConsultLoadingCancelListener(this));
+        activity.progressDialog.setCancelListener(new DepartmentListConsultLoadMoreCancelListener(this));
         activity.progressDialog.show();
     }
 }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the activity's onClick, so quick repeat taps fire only once.
  */
-class DepartmentListConsultClickListener extends DebouncingOnClickListener {
+class DepartmentListConsultBackClickListener extends DebouncingOnClickListener {
   private final DepartmentListConsultActivity target;
 
-  DepartmentListConsultClickListener(
+  DepartmentListConsultBackClickListener(
     DepartmentListConsultActivity$$ViewBinder binder, DepartmentListConsultActivity target) {
     this.target = target;
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FreeConsultClickListener3 extends DebouncingOnClickListener {
+class FreeConsultBackClickListener extends DebouncingOnClickListener {
 	private final FreeConsultActivity activity;
 	final FreeConsultActivity$$ViewBinder binder;
-	FreeConsultClickListener3(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
+	FreeConsultBackClickListener(FreeConsultActivity$$ViewBinder binder, FreeConsultActivity activity) {
 		this.binder=binder;
 		this.activity=activity;
 	}

@@ -5,11 +5,11 @@ import com.torvibex.activity.ConsultDialogActivity;
 /**
  * Runs on the UI thread. The adapter's context must be a ConsultDialogActivity.
  */
-class ConsultDialogRefreshTask implements Runnable {
+class ConsultDialogRefreshRunnable implements Runnable {
 
 	final ConsultDialogDelayTask task;
 
-	ConsultDialogRefreshTask(ConsultDialogDelayTask task) {
+	ConsultDialogRefreshRunnable(ConsultDialogDelayTask task) {
 		this.task = task;
 	}
 
